@@ -1,0 +1,249 @@
+package egop.mobile.audio;
+
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Singleton that reads fixed-size chunks from the microphone on a reader thread and delivers them
+ * from a separate dispatcher thread.
+ */
+public class Recorder {
+	/**
+	 * Bytes per chunk; at 16 bits per sample that is 8384 samples.
+	 */
+	private static final int CHUNCK_SIZE = 16768 ;
+
+	private static Recorder SINGLETON = null;
+	private Dispatcher dispatcher;
+	private Reader reader;
+	private AtomicBoolean runningDispatcher = new AtomicBoolean(false);
+	private AtomicBoolean runningReader = new AtomicBoolean(false);
+	private List<Chunk> chunkpool = Collections
+			.synchronizedList(new ArrayList<Chunk>());
+	private AudioRecord recorder = null;
+	private RecorderListener listener;
+
+	static int numerOfReaded = 0;
+	static int numerOfDispatch = 0;
+
+	private Recorder() {
+
+	}
+
+	public static Recorder getInstance() {
+
+		if (SINGLETON == null) {
+			SINGLETON = new Recorder();
+		}
+		return SINGLETON;
+	}
+
+	public static void nullInstance() {
+		if (SINGLETON != null) {
+			SINGLETON = null;
+		}
+	}
+
+	/**
+	 * Throws IllegalStateException while the dispatcher runs; a recorder left from before is
+	 * stopped and released before a new one is made.
+	 */
+	public void start(int sampleRateInHz, RecorderListener listener) {
+		synchronized (runningDispatcher) {
+			if (runningDispatcher.get()) {
+				throw new IllegalStateException("Recorder is already running");
+			}
+			runningDispatcher.set(true);
+			dispatcher = new Dispatcher();
+			dispatcher.start();
+		}
+
+		synchronized (runningReader) {
+			runningReader.set(true);
+			this.listener = listener;
+
+			// Twice the larger of the platform minimum and one chunk, so at least 33536 bytes.
+			int bufferSize = Math.max(AudioRecord.getMinBufferSize(
+					sampleRateInHz, AudioFormat.CHANNEL_IN_MONO,
+					AudioFormat.ENCODING_PCM_16BIT), CHUNCK_SIZE)*2;
+
+			if (recorder == null) {
+				recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,
+						sampleRateInHz, 16, AudioFormat.ENCODING_PCM_16BIT,
+						bufferSize);
+			} else {
+				recorder.stop();
+				recorder.release();
+				recorder = null; 
+				recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,
+						sampleRateInHz, 16, AudioFormat.ENCODING_PCM_16BIT,
+						bufferSize);
+			}
+
+			reader = new Reader();
+			reader.start();
+		}
+	}
+
+	/**
+	 * The reader is joined before the dispatcher flag is cleared, so no chunk is queued after the
+	 * dispatcher ends; chunks still queued then are discarded.
+	 */
+	public void stop() {
+		synchronized (runningReader) {
+			if (runningReader.get() && recorder != null) {
+				recorder.stop();
+				recorder.release();
+			}
+			recorder = null;
+			Log.v("Recorder", "stop");
+			runningReader.set(false);
+		}
+
+		synchronized (runningDispatcher) {
+			try {
+				if (reader != null)
+					reader.join();
+			} catch (InterruptedException e) {
+
+			}
+			runningDispatcher.set(false);
+			synchronized (dispatcher) {
+				dispatcher.notify();
+			}
+		}
+	}
+
+	public boolean isRunning() {
+		synchronized (runningDispatcher) {
+			return runningDispatcher.get();
+		}
+	}
+
+	class Reader extends Thread {
+
+		@Override
+		public void run() {
+			Log.v("Recorder", "start of reader");
+			byte[] data = null;
+
+			if (recorder == null)
+				Log.v("Recorder", "error on constructor");
+
+			recorder.startRecording();
+
+			while (true) {
+				synchronized (runningReader) {
+					if (!runningReader.get()) {
+						recorder = null;
+						numerOfReaded = 0;
+						numerOfDispatch = 0;
+						Log.v("Recorder", "end of reader");
+						return;
+					}
+
+					data = new byte[CHUNCK_SIZE];
+					ByteBuffer oneByteBuffer = ByteBuffer.allocate(CHUNCK_SIZE);
+					int dataindex = 0, recorderLength, bytesRead;
+					// Repeats until exactly one chunk is gathered; each read lands at index 0 of
+					// data and is appended to the buffer.
+					do {
+						recorderLength = CHUNCK_SIZE - dataindex;
+						bytesRead = recorder.read(data, 0 /* no offset */,
+								recorderLength);
+						oneByteBuffer.put(data, 0, bytesRead);
+						dataindex += bytesRead;
+						Log.v("Recorder", "recorderLength:" + recorderLength);
+					} while (dataindex != CHUNCK_SIZE);
+
+					data = oneByteBuffer.array();
+
+					Log.v("Recorder", "[" + numerOfReaded + "]" + dataindex);
+					numerOfReaded++;
+					if (bytesRead != CHUNCK_SIZE) {
+						Log.v("Recorder", "CHUNCK_SIZE error");
+					}
+
+					// Taken after the chunk is complete, in milliseconds since boot.
+					long timeStamp = SystemClock.elapsedRealtime();
+
+					if (runningReader.get()) {
+						numerOfDispatch++;
+
+						Log.v("Recorder", "numerOfDispatch: " + numerOfDispatch);
+
+						chunkpool.add(new Chunk(timeStamp, data));
+
+						synchronized (dispatcher) {
+							dispatcher.notify();
+						}
+
+						// After five chunks the reader stops the recorder itself, so one recording
+						// yields at most 5 × 16768 = 83840 bytes.
+						if (numerOfReaded >= 5
+								&& recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+							recorder.stop();
+							recorder.release();
+							recorder = null;
+							Log.v("Recorder", "recorder stopped: " + numerOfDispatch);
+							// the recorder is gone, so the reader ends on the next pass
+							runningReader.set(false);
+						}
+					}
+
+				}
+
+				try {
+					// Sleeping outside the lock lets stop() take it between chunks.
+					Thread.sleep(100);
+				} catch (InterruptedException e) {
+
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	class Dispatcher extends Thread {
+		@Override
+		public void run() {
+			Log.v("Recorder", "start of dispatcher");
+			while (true) {
+				synchronized (runningDispatcher) {
+					if (!runningDispatcher.get()) {
+						listener = null;
+						chunkpool.clear();
+						Log.v("Recorder", "end of dispatcher");
+						return;
+					}
+
+				}
+				if (chunkpool.isEmpty()) {
+					synchronized (this) {
+						try {
+							// Rechecks the running flag at least every 100 ms even without a
+							// notify.
+							wait(100);
+						} catch (InterruptedException e) {
+
+						}
+						continue;
+					}
+				}
+				Chunk chunk = chunkpool.remove(0);
+				// Delivered on the dispatcher thread in capture order.
+				listener.chunkAvailable(chunk);
+				Thread.yield();
+			}
+		}
+	}
+}
