@@ -8,6 +8,7 @@ import ego.mobile.scenario.InvalidMediaException;
 import ego.mobile.scenario.ScenarioRequestListener;
 
 import egop.mobile.locator.FileLocator;
+import egop.mobile.locator.LiveLocator;
 import egop.utils.dispatch.Dispatcher;
 import egop.utils.dispatch.SimpleEventQueue;
 
@@ -61,6 +62,9 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
         // This must run before attach, detach or onSchedule, because their media check
         // dereferences this locator.
         this.locator = locator;
+        // A live media gets its schedules from the schedule server.
+        if (locator instanceof LiveLocator)
+        	ScheduleManager.getInstance().subscribe(locator);
     }
 	
 	@Override
@@ -100,6 +104,8 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 		// Only schedules are dropped here. Attached scenarios and the playing flag are kept, and
 		// nothing is removed from the timeline.
 		clearSchedules();
+		if (locator instanceof LiveLocator)
+			ScheduleManager.getInstance().unsubscribe(locator);
 	}
 
 	

@@ -110,7 +110,7 @@ public final class ScheduleManager implements Recipient {
 		if (messenger == null) {
 			messenger = new Messenger(this);
 			try {
-			    messenger.open("192.168.13.12", SynchronizationManager.PORT+1);
+			    messenger.open(SynchronizationManager.IP, SynchronizationManager.PORT+1);
             } catch (IOException e) {
 				e.printStackTrace();
 				return null;

@@ -143,6 +143,8 @@ public abstract class EventQueue {
 	void pushJob(QueueJob job) {
 		synchronized (this) {
 			jobs.add(job);
+			// wakes the QueueThread waiting on this queue
+			notify();
 		}
 	}
 }

@@ -1,0 +1,146 @@
+/*
+ * The host's part of running LGQ under Robolectric, which stands in for Android here: what Android
+ * always does for an app and Robolectric leaves out. The launcher and the tests start the app
+ * through it, and see the native game's lines through it.
+ */
+package stubs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.media.AudioRecord;
+import android.os.Looper;
+
+import ego.mobile.EgonocastService;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+public final class Host {
+
+	/**
+	 * The lines printed on System.out since the tee went in: what the native stand-ins say.
+	 */
+	private static final List<String> lines = new ArrayList<String>();
+
+	private Host() {
+	}
+
+	/**
+	 * Starts the app as Android does from the manifest: the package gets its signing certificate,
+	 * EgonocastService is created and its binder handed to whoever binds it, and the launcher
+	 * activity is created and resumed, with its service connection delivered.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends Activity> ActivityController<T> start() throws ClassNotFoundException {
+		tee();
+		Application app = RuntimeEnvironment.getApplication();
+		PackageManager pm = app.getPackageManager();
+		shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {
+			new Signature("LGQ debug certificate".getBytes()) };
+
+		Intent bind = new Intent(app, EgonocastService.class);
+		EgonocastService service = Robolectric.setupService(EgonocastService.class);
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+
+		Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
+		Class<T> activity = (Class<T>) Class.forName(launch.getComponent().getClassName());
+		ActivityController<T> controller = Robolectric.buildActivity(activity, launch).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		return controller;
+	}
+
+	/**
+	 * The microphone: every AudioRecord hears the WAV file from offset seconds on, at the rate it
+	 * records with, then silence.
+	 */
+	public static void hear(final File wav, final double offset) {
+		// Robolectric asks for the source at every read: each AudioRecord keeps the one it got.
+		final Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> sources = Collections.synchronizedMap(
+				new WeakHashMap<AudioRecord, ShadowAudioRecord.AudioRecordSource>());
+		ShadowAudioRecord.setSourceProvider(record -> sources.computeIfAbsent(record, r -> {
+			try {
+				AudioFormat format = new AudioFormat(r.getSampleRate(), 16, 1, true, false);
+				final AudioInputStream in = AudioSystem.getAudioInputStream(format, AudioSystem.getAudioInputStream(wav));
+				in.skipNBytes(2 * Math.round(offset * r.getSampleRate()));
+				return new ShadowAudioRecord.AudioRecordSource() {
+					public int readInByteArray(byte[] data, int off, int size, boolean blocking) {
+						try {
+							int read = in.readNBytes(data, off, size);
+							Arrays.fill(data, off + read, off + size, (byte) 0);
+						}
+						catch (IOException e) {
+							throw new IllegalStateException(e);
+						}
+						return size;
+					}
+				};
+			}
+			catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}));
+	}
+
+	/**
+	 * Runs the main looper until System.out has printed a line that starts with prefix, and
+	 * returns that line, or null after timeout milliseconds.
+	 */
+	public static String await(String prefix, long timeout) throws InterruptedException {
+		long end = System.currentTimeMillis() + timeout;
+		while (System.currentTimeMillis() < end) {
+			synchronized (lines) {
+				for (String line : lines) {
+					if (line.startsWith(prefix))
+						return line;
+				}
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		return null;
+	}
+
+	/**
+	 * Forgets the lines seen so far.
+	 */
+	public static void clear() {
+		synchronized (lines) {
+			lines.clear();
+		}
+	}
+
+	private static synchronized void tee() {
+		if (System.out.getClass().getName().equals(Host.class.getName() + "$1"))
+			return;
+		System.setOut(new PrintStream(System.out, true) {
+			@Override
+			public void println(String line) {
+				super.println(line);
+				synchronized (lines) {
+					lines.add(line);
+				}
+			}
+		});
+	}
+}
