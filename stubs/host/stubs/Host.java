@@ -54,6 +54,7 @@ public final class Host {
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> ActivityController<T> start() throws ClassNotFoundException {
 		tee();
+		clear();
 		Application app = RuntimeEnvironment.getApplication();
 		PackageManager pm = app.getPackageManager();
 		shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {

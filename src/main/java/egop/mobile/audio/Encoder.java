@@ -78,9 +78,11 @@ public class Encoder {
 	public void stop() {
 		synchronized (runningWorker) {
 			runningWorker.set(false);
-			synchronized (worker) {
-				worker.notify();
-			}
+			// no worker yet when a synchronisation is aborted before its first recording
+			if (worker != null)
+				synchronized (worker) {
+					worker.notify();
+				}
 		}
 	}
 

@@ -117,9 +117,11 @@ public class Recorder {
 
 			}
 			runningDispatcher.set(false);
-			synchronized (dispatcher) {
-				dispatcher.notify();
-			}
+			// no dispatcher yet when a synchronisation is aborted before its first recording
+			if (dispatcher != null)
+				synchronized (dispatcher) {
+					dispatcher.notify();
+				}
 		}
 	}
 
