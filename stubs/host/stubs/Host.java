@@ -39,9 +39,22 @@ import org.robolectric.shadows.ShadowAudioRecord;
 public final class Host {
 
 	/**
-	 * The lines printed on System.out since the tee went in: what the native stand-ins say.
+	 * The lines printed on System.out since Host was loaded or cleared: what the native game and
+	 * the servers say.
 	 */
 	private static final List<String> lines = new ArrayList<String>();
+
+	static {
+		System.setOut(new PrintStream(System.out, true) {
+			@Override
+			public void println(String line) {
+				super.println(line);
+				synchronized (lines) {
+					lines.add(line);
+				}
+			}
+		});
+	}
 
 	private Host() {
 	}
@@ -53,7 +66,6 @@ public final class Host {
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> ActivityController<T> start() throws ClassNotFoundException {
-		tee();
 		clear();
 		Application app = RuntimeEnvironment.getApplication();
 		PackageManager pm = app.getPackageManager();
@@ -129,19 +141,5 @@ public final class Host {
 		synchronized (lines) {
 			lines.clear();
 		}
-	}
-
-	private static synchronized void tee() {
-		if (System.out.getClass().getName().equals(Host.class.getName() + "$1"))
-			return;
-		System.setOut(new PrintStream(System.out, true) {
-			@Override
-			public void println(String line) {
-				super.println(line);
-				synchronized (lines) {
-					lines.add(line);
-				}
-			}
-		});
 	}
 }

@@ -36,6 +36,8 @@ class Scenario implements ego.mobile.scenario.Scenario {
 	 */
 	public synchronized void parse (InputStream timeline, TimelineDictionary dictionary) throws ParseException {
 		SAXParserFactory factory  = SAXParserFactory.newInstance();
+		// ScenarioSAXHandler matches local names, which only a namespace-aware parser reports.
+		factory.setNamespaceAware(true);
 		try {
 			// Turns off external entity resolution where the parser allows it; a parser that
 			// rejects these features still parses.
