@@ -85,33 +85,37 @@ public final class Host {
 
 	/**
 	 * The microphone: every AudioRecord hears the WAV file from offset seconds on, at the rate it
-	 * records with, then silence.
+	 * records with, then silence; with no file, silence. As a device's, it gives its samples in
+	 * real time.
 	 */
 	public static void hear(final File wav, final double offset) {
 		// Robolectric asks for the source at every read: each AudioRecord keeps the one it got.
 		final Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> sources = Collections.synchronizedMap(
 				new WeakHashMap<AudioRecord, ShadowAudioRecord.AudioRecordSource>());
 		ShadowAudioRecord.setSourceProvider(record -> sources.computeIfAbsent(record, r -> {
+			final int rate = r.getSampleRate();
+			final AudioInputStream in;
 			try {
-				AudioFormat format = new AudioFormat(r.getSampleRate(), 16, 1, true, false);
-				final AudioInputStream in = AudioSystem.getAudioInputStream(format, AudioSystem.getAudioInputStream(wav));
-				in.skipNBytes(2 * Math.round(offset * r.getSampleRate()));
-				return new ShadowAudioRecord.AudioRecordSource() {
-					public int readInByteArray(byte[] data, int off, int size, boolean blocking) {
-						try {
-							int read = in.readNBytes(data, off, size);
-							Arrays.fill(data, off + read, off + size, (byte) 0);
-						}
-						catch (IOException e) {
-							throw new IllegalStateException(e);
-						}
-						return size;
-					}
-				};
+				in = wav == null ? null : AudioSystem.getAudioInputStream(new AudioFormat(rate, 16, 1, true, false), AudioSystem.getAudioInputStream(wav));
+				if (in != null)
+					in.skipNBytes(2 * Math.round(offset * rate));
 			}
 			catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
+			return new ShadowAudioRecord.AudioRecordSource() {
+				public int readInByteArray(byte[] data, int off, int size, boolean blocking) {
+					try {
+						int read = in == null ? 0 : in.readNBytes(data, off, size);
+						Arrays.fill(data, off + read, off + size, (byte) 0);
+						Thread.sleep(1000L * size / 2 / rate);
+					}
+					catch (Exception e) {
+						throw new IllegalStateException(e);
+					}
+					return size;
+				}
+			};
 		}));
 	}
 

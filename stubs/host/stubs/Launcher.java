@@ -37,8 +37,7 @@ public class Launcher {
 	@Test
 	public void run() throws Exception {
 		String mic = System.getProperty("lgq.mic", "");
-		if (!mic.isEmpty())
-			Host.hear(new File(mic), Double.parseDouble(System.getProperty("lgq.offset", "0")));
+		Host.hear(mic.isEmpty() ? null : new File(mic), Double.parseDouble(System.getProperty("lgq.offset", "0")));
 		Host.start();
 		System.out.println("LGQ started");
 		LGQ.startSynchronization(System.getProperty("lgq.sync"));

@@ -24,6 +24,7 @@ import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EventObject;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -54,6 +55,10 @@ public class PlaybackTest {
 	SyncServer server;
 	ScheduleServer schedule;
 	final List<String> heard = new ArrayList<String>();
+	/**
+	 * What the schedule manager announces, heard after the media's service has heard it.
+	 */
+	final LinkedBlockingQueue<EventObject> scheduled = new LinkedBlockingQueue<EventObject>();
 
 	@Before
 	public void start() throws Exception {
@@ -88,6 +93,15 @@ public class PlaybackTest {
 		for (Object type; (type = events.poll(30, TimeUnit.SECONDS)) != SynchronizationEvent.SYNC_COMPLETE;)
 			if (type != SynchronizationEvent.SYNC_STARTED)
 				throw new AssertionError(type);
+		ScheduleManager.getInstance().addListener(new ScheduleListener() {
+			public void onSchedule(ScheduleEvent e) {
+				scheduled.add(e);
+			}
+
+			public void onLive(LiveEvent e) {
+				scheduled.add(e);
+			}
+		});
 		return media;
 	}
 
@@ -110,19 +124,8 @@ public class PlaybackTest {
 	 * Attaches, and waits for the schedule that attach announces to reach the service.
 	 */
 	void attach(Media media, Scenario scenario) throws Exception {
-		final LinkedBlockingQueue<ScheduleEvent> schedules = new LinkedBlockingQueue<ScheduleEvent>();
-		ScheduleListener listener = new ScheduleListener() {
-			public void onSchedule(ScheduleEvent e) {
-				schedules.add(e);
-			}
-
-			public void onLive(LiveEvent e) {
-			}
-		};
-		ScheduleManager.getInstance().addListener(listener);
 		((ScenarioService) media.getService(ScenarioService.SCENARIO_SERVICE)).attach(scenario);
-		schedules.poll(10, TimeUnit.SECONDS);
-		ScheduleManager.getInstance().removeListener(listener);
+		scheduled.poll(10, TimeUnit.SECONDS);
 	}
 
 	static long now(Media media) {
@@ -182,14 +185,13 @@ public class PlaybackTest {
 
 		// the show starts at 30 s; a break from 36 s to 37 s
 		schedule.operate("timestamp 7 3 2700000 1:3240000:3330000");
+		scheduled.poll(10, TimeUnit.SECONDS);
 		assertEquals("live://7/3", requests.poll(10, TimeUnit.SECONDS));
-		egop.mobile.Scenario scenario = (egop.mobile.Scenario) scenario(String.format(XML, "live://7/3", "a", 5000, "b", 8000, 8000), null, media);
-		service.attach(scenario);
+		service.attach(scenario(String.format(XML, "live://7/3", "a", 5000, "b", 8000, 8000), null, media));
 		media.play();
 		// a live start at 35.5 s
 		schedule.operate("event 7 3 9 3195000");
-		for (int i = 0; i < 500 && scenario.getInteractiveHandlers().length < 3; i++)
-			Thread.sleep(20);
+		scheduled.poll(10, TimeUnit.SECONDS);
 		wait(10000);
 		assertEquals(Arrays.asList("start a at 35000", "start 9 at 35500", "start b at 39000"), heard);
 
