@@ -1,31 +1,41 @@
 /*
  * Stand-in for cocos2d-x's Cocos2dxGLSurfaceView; the engine and its renderer are not rebuilt here.
- * The last view made is the instance, and queueEvent runs the events in order on the view's own
- * "GLThread", as the engine's GL thread would.
+ * The last view made is the instance. Its own "GLThread" draws a frame every 16 ms, and as the
+ * engine's GL thread does, runs the events queued since the last frame before drawing it.
  */
 package org.cocos2dx.lib;
 
 import android.content.Context;
 import android.view.SurfaceView;
 
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class Cocos2dxGLSurfaceView extends SurfaceView {
 
 	private static Cocos2dxGLSurfaceView instance;
 
-	private final ExecutorService glThread = Executors.newSingleThreadExecutor(new ThreadFactory() {
-		public Thread newThread(Runnable r) {
-			Thread thread = new Thread(r, "GLThread");
-			thread.setDaemon(true);
-			return thread;
-		}
-	});
+	private final ConcurrentLinkedQueue<Runnable> events = new ConcurrentLinkedQueue<Runnable>();
 
 	public Cocos2dxGLSurfaceView(Context context) {
 		super(context);
+		ScheduledExecutorService glThread = Executors.newSingleThreadScheduledExecutor(r -> {
+			Thread thread = new Thread(r, "GLThread");
+			thread.setDaemon(true);
+			return thread;
+		});
+		glThread.scheduleAtFixedRate(() -> {
+			for (Runnable event; (event = events.poll()) != null;) {
+				try {
+					event.run();
+				}
+				catch (RuntimeException e) {
+					e.printStackTrace();
+				}
+			}
+		}, 16, 16, TimeUnit.MILLISECONDS);
 		instance = this;
 	}
 
@@ -34,6 +44,6 @@ public class Cocos2dxGLSurfaceView extends SurfaceView {
 	}
 
 	public void queueEvent(Runnable event) {
-		glThread.execute(event);
+		events.add(event);
 	}
 }

@@ -23,7 +23,7 @@ public class KetaiCamera implements android.hardware.Camera.PreviewCallback {
 	private int fps;
 	private boolean auto = false;
 	private boolean started = false;
-	private android.hardware.Camera camera;
+	android.hardware.Camera camera;
 	private CameraSurfaceHolder surface;
 
 	public KetaiCamera(Camera parent, int width, int height, int fps) {
