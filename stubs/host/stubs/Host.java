@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.media.AudioRecord;
 import android.os.Looper;
+import android.provider.Settings;
 
 import ego.mobile.EgonocastService;
 
@@ -25,6 +26,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.WeakHashMap;
 
 import javax.sound.sampled.AudioFormat;
@@ -44,6 +46,11 @@ public final class Host {
 	 */
 	private static final List<String> lines = new ArrayList<String>();
 
+	/**
+	 * The device's id, which Robolectric leaves unset.
+	 */
+	private static final String ANDROID_ID = String.format("%016x", new Random().nextLong());
+
 	static {
 		System.setOut(new PrintStream(System.out, true) {
 			@Override
@@ -60,9 +67,9 @@ public final class Host {
 	}
 
 	/**
-	 * Starts the app as Android does from the manifest: the package gets its signing certificate,
-	 * EgonocastService is created and its binder handed to whoever binds it, and the launcher
-	 * activity is created and resumed, with its service connection delivered.
+	 * Starts the app as Android does from the manifest: the package gets its signing certificate
+	 * and the device its id, EgonocastService is created and its binder handed to whoever binds
+	 * it, and the launcher activity is created and resumed, with its service connection delivered.
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> ActivityController<T> start() throws ClassNotFoundException {
@@ -71,6 +78,7 @@ public final class Host {
 		PackageManager pm = app.getPackageManager();
 		shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {
 			new Signature("LGQ debug certificate".getBytes()) };
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
 
 		Intent bind = new Intent(app, EgonocastService.class);
 		EgonocastService service = Robolectric.setupService(EgonocastService.class);
