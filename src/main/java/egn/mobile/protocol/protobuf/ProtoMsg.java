@@ -132,6 +132,14 @@ public final class ProtoMsg {
     // Use SyncRequest.newBuilder() to construct.
     private SyncRequest(Builder builder) {
       super(builder);
+      unknownFields = builder.getUnknownFields();
+    }
+    // protobuf-java 2.5 leaves the unknown fields to the message itself.
+    private com.google.protobuf.UnknownFieldSet unknownFields =
+        com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
     /**
      * Used only for the default instance. initFields then fills the fields, and no presence bit is
@@ -1091,6 +1099,14 @@ public final class ProtoMsg {
     // Use RecordData.newBuilder() to construct.
     private RecordData(Builder builder) {
       super(builder);
+      unknownFields = builder.getUnknownFields();
+    }
+    // protobuf-java 2.5 leaves the unknown fields to the message itself.
+    private com.google.protobuf.UnknownFieldSet unknownFields =
+        com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
     private RecordData(boolean noInit) {}
     
@@ -1706,6 +1722,14 @@ public final class ProtoMsg {
     // Use RecordSetup.newBuilder() to construct.
     private RecordSetup(Builder builder) {
       super(builder);
+      unknownFields = builder.getUnknownFields();
+    }
+    // protobuf-java 2.5 leaves the unknown fields to the message itself.
+    private com.google.protobuf.UnknownFieldSet unknownFields =
+        com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
     private RecordSetup(boolean noInit) {}
     
@@ -2198,6 +2222,14 @@ public final class ProtoMsg {
     // Use SyncComplete.newBuilder() to construct.
     private SyncComplete(Builder builder) {
       super(builder);
+      unknownFields = builder.getUnknownFields();
+    }
+    // protobuf-java 2.5 leaves the unknown fields to the message itself.
+    private com.google.protobuf.UnknownFieldSet unknownFields =
+        com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
     private SyncComplete(boolean noInit) {}
     
@@ -2735,6 +2767,14 @@ public final class ProtoMsg {
     // Use ProtoMessage.newBuilder() to construct.
     private ProtoMessage(Builder builder) {
       super(builder);
+      unknownFields = builder.getUnknownFields();
+    }
+    // protobuf-java 2.5 leaves the unknown fields to the message itself.
+    private com.google.protobuf.UnknownFieldSet unknownFields =
+        com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return unknownFields;
     }
     private ProtoMessage(boolean noInit) {}
     
