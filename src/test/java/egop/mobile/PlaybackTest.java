@@ -180,6 +180,7 @@ public class PlaybackTest {
 		ScenarioService service = (ScenarioService) media.getService(ScenarioService.SCENARIO_SERVICE);
 		final LinkedBlockingQueue<String> requests = new LinkedBlockingQueue<String>();
 		service.addScenarioRequestListener(e -> requests.add(e.getLocator().toExternalForm()));
+		Host.clear();
 		synchronize("live://7");
 		Host.await("schedule server: terminal", 10000);
 

@@ -23,6 +23,7 @@ import android.view.WindowManager;
 import com.facebook.android.Facebook;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.brickred.customui.CustomUI;
 import org.junit.Before;
@@ -228,7 +229,8 @@ public class WrappersTest {
 	@Test
 	public void flurryLogsTheConfiguration() {
 		FlurryDataMining.startSession("key");
-		String event = ShadowLog.getLogsForTag("FlurryAgent").get(2).msg;
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FlurryAgent");
+		String event = logs.get(logs.size() - 1).msg;
 		assertTrue(event, event.startsWith("event Configuration {"));
 		for (String key : new String[] { "Device=", "Model=", "SystemName=Android", "SystemVersion=", "Language=" })
 			assertTrue(event, event.contains(key));
