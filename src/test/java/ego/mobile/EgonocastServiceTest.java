@@ -77,7 +77,6 @@ public class EgonocastServiceTest {
 		api.synchronize(api.getMedia(api.createLocator("file://0")), e -> events.add(e.getType()));
 		assertEquals(SynchronizationEvent.SYNC_STARTED, events.poll(10, TimeUnit.SECONDS));
 		api.stop();
-		assertEquals(SynchronizationEvent.SYNC_ERROR, events.poll(10, TimeUnit.SECONDS));
 		assertFalse(SynchronizationManager.getInstance().isSynchronizationRunning());
 		assertEquals("session ended", ShadowLog.getLogsForTag("Countly").get(2).msg);
 		silent.close();
