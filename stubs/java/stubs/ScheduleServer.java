@@ -2,8 +2,8 @@
  * Stand-in for the schedule server, which is not available here. It speaks Messenger's framing and
  * the ProtoSchedule messages: terminals subscribe to a channel (SubscribeTstampServices) and
  * unsubscribe (UnsubscribeTstampServices), and the operator's lines, typed on standard input or
- * read from a file, are pushed to the terminals subscribed on their channel. Times are 90 kHz
- * ticks on the programme's clock; a break's START or END may be "-":
+ * read from a file once a terminal has subscribed, are pushed to the terminals subscribed on their
+ * channel. Times are 90 kHz ticks on the programme's clock; a break's START or END may be "-":
  *   timestamp CHANNEL STORYBOARD START_OF_SHOW [BREAK:START:END ...]  -> PushTimestampInfo
  *   event CHANNEL STORYBOARD EVENT TSTAMP                             -> PushEventInfo
  *   stubs.ScheduleServer PORT [OPERATOR_FILE]
@@ -34,6 +34,9 @@ public class ScheduleServer extends FrameServer {
 		ScheduleServer server = new ScheduleServer(Integer.parseInt(args[0]));
 		System.out.println("schedule server on 127.0.0.1:" + server.getPort());
 		BufferedReader operator = new BufferedReader(args.length > 1 ? new FileReader(args[1]) : new InputStreamReader(System.in));
+		// a file's lines go out once a terminal has subscribed
+		if (args.length > 1)
+			server.awaitSubscriber();
 		for (String line; (line = operator.readLine()) != null;) {
 			try {
 				server.operate(line);
@@ -52,6 +55,7 @@ public class ScheduleServer extends FrameServer {
 		if (type == ProtoSchedule.TpcpMessageType.PB_SUBSCRIBE.getNumber()) {
 			ProtoSchedule.SubscribeTstampServices subscribe = ProtoSchedule.SubscribeTstampServices.parseFrom(data);
 			subscribers.put(connection, subscribe.getChannelId());
+			notifyAll();
 			System.out.println("schedule server: terminal " + subscribe.getTerminalId() + " subscribed to channel " + subscribe.getChannelId());
 		}
 		else if (type == ProtoSchedule.TpcpMessageType.PB_UNSUBSCRIBE.getNumber()) {
@@ -59,6 +63,11 @@ public class ScheduleServer extends FrameServer {
 			subscribers.remove(connection);
 			System.out.println("schedule server: terminal " + unsubscribe.getTerminalId() + " unsubscribed from channel " + unsubscribe.getChannelId());
 		}
+	}
+
+	private synchronized void awaitSubscriber() throws InterruptedException {
+		while (subscribers.isEmpty())
+			wait();
 	}
 
 	@Override
