@@ -64,7 +64,7 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
         this.locator = locator;
         // A live media gets its schedules from the schedule server.
         if (locator instanceof LiveLocator)
-        	ScheduleManager.getInstance().subscribe(locator);
+            ScheduleManager.getInstance().subscribe(locator);
     }
 	
 	@Override
