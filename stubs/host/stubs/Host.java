@@ -19,7 +19,6 @@ import android.provider.Settings;
 import ego.mobile.EgonocastService;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
