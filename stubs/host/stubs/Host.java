@@ -15,6 +15,7 @@ import android.content.pm.Signature;
 import android.media.AudioRecord;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import ego.mobile.EgonocastService;
 
@@ -50,6 +51,11 @@ public final class Host {
 	 */
 	private static final String ANDROID_ID = String.format("%016x", new Random().nextLong());
 
+	/**
+	 * The phone's device id, its IMEI: 15 digits, which Robolectric leaves unset too.
+	 */
+	private static final String DEVICE_ID = String.format("%015d", Math.floorMod(new Random().nextLong(), 1000000000000000L));
+
 	static {
 		System.setOut(new PrintStream(System.out, true) {
 			@Override
@@ -67,7 +73,7 @@ public final class Host {
 
 	/**
 	 * Starts the app as Android does from the manifest: the package gets its signing certificate
-	 * and the device its id, EgonocastService is created and its binder handed to whoever binds
+	 * and the device its ids, EgonocastService is created and its binder handed to whoever binds
 	 * it, and the launcher activity is created and resumed, with its service connection delivered.
 	 */
 	@SuppressWarnings("unchecked")
@@ -77,17 +83,25 @@ public final class Host {
 		PackageManager pm = app.getPackageManager();
 		shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {
 			new Signature("LGQ debug certificate".getBytes()) };
-		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
 
 		Intent bind = new Intent(app, EgonocastService.class);
-		EgonocastService service = Robolectric.setupService(EgonocastService.class);
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service().onBind(bind));
 
 		Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
 		Class<T> activity = (Class<T>) Class.forName(launch.getComponent().getClassName());
 		ActivityController<T> controller = Robolectric.buildActivity(activity, launch).setup();
 		shadowOf(Looper.getMainLooper()).idle();
 		return controller;
+	}
+
+	/**
+	 * Creates EgonocastService as Android does, on a device that has its ids.
+	 */
+	public static EgonocastService service() {
+		Application app = RuntimeEnvironment.getApplication();
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+		shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId(DEVICE_ID);
+		return Robolectric.setupService(EgonocastService.class);
 	}
 
 	/**

@@ -25,11 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import stubs.Host;
+
 @RunWith(RobolectricTestRunner.class)
 public class EgonocastServiceTest {
 
 	static Egonocast api() {
-		return (Egonocast) Robolectric.setupService(EgonocastService.class).onBind(null);
+		return (Egonocast) Host.service().onBind(null);
 	}
 
 	@Test

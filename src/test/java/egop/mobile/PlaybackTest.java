@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 
 import ego.mobile.Egonocast;
 import ego.mobile.EgonocastService;
@@ -34,8 +35,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.Host;
 import stubs.Programme;
@@ -77,7 +78,7 @@ public class PlaybackTest {
 		SynchronizationManager.IP = "127.0.0.1";
 		SynchronizationManager.PORT = server.getPort();
 		Host.hear(programme, 33 - Programme.RECORDED);
-		api = (Egonocast) Robolectric.setupService(EgonocastService.class).onBind(null);
+		api = (Egonocast) Host.service().onBind(null);
 	}
 
 	@After
@@ -182,7 +183,9 @@ public class PlaybackTest {
 		service.addScenarioRequestListener(e -> requests.add(e.getLocator().toExternalForm()));
 		Host.clear();
 		synchronize("live://7");
-		Host.await("schedule server: terminal", 10000);
+		// the terminal is the phone, by its device id
+		String terminal = "schedule server: terminal " + Long.parseLong(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class).getDeviceId());
+		assertEquals(terminal + " subscribed to channel 7", Host.await("schedule server: terminal", 10000));
 
 		// the show starts at 30 s; a break from 36 s to 37 s
 		schedule.operate("timestamp 7 3 2700000 1:3240000:3330000");
@@ -197,6 +200,6 @@ public class PlaybackTest {
 		assertEquals(Arrays.asList("start a at 35000", "start 9 at 35500", "start b at 39000"), heard);
 
 		api.stop();
-		assertEquals("schedule server: terminal 0 unsubscribed from channel 7", Host.await("schedule server: terminal 0 unsub", 10000));
+		assertEquals(terminal + " unsubscribed from channel 7", Host.await(terminal + " unsub", 10000));
 	}
 }

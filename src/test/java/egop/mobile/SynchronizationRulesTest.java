@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import ego.mobile.EgonocastService;
 import ego.mobile.locator.Locator;
 
 import egop.mobile.locator.LocatorFactory;
@@ -19,8 +18,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class SynchronizationRulesTest {
@@ -39,7 +39,7 @@ public class SynchronizationRulesTest {
 
 	@Test
 	public void aSecondStartWhileOneRunsIsRefused() throws Exception {
-		Robolectric.setupService(EgonocastService.class);
+		Host.service();
 		ServerSocket silent = new ServerSocket(0);
 		SynchronizationManager.IP = "127.0.0.1";
 		SynchronizationManager.PORT = silent.getLocalPort();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import ego.mobile.EgonocastService;
 import ego.mobile.locator.MediaLocator;
 import ego.mobile.scenario.InvalidMediaException;
 import ego.mobile.scenario.ScenarioListener;
@@ -21,8 +20,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.Host;
 
 /**
  * The rules of Schedule, Timeline and ScenarioService that playback rests on.
@@ -46,7 +46,7 @@ public class TimelineRulesTest {
 
 	@Test
 	public void aStartAlreadyPastFiresAtOnceOnlyWhileItsEndIsAhead() {
-		Robolectric.setupService(EgonocastService.class);
+		Host.service();
 		final List<String> heard = new ArrayList<String>();
 		Scenario scenario = new Scenario();
 		scenario.setListener(new ScenarioListener() {
@@ -84,7 +84,7 @@ public class TimelineRulesTest {
 
 	@Test(expected = InvalidMediaException.class)
 	public void aScenarioOfAnotherMediaIsRefused() throws Exception {
-		Robolectric.setupService(EgonocastService.class);
+		Host.service();
 		ScenarioService service = new ScenarioService();
 		service.activate((MediaLocator) LocatorFactory.getInstance().createLocator("file://0"));
 		Scenario scenario = new Scenario();

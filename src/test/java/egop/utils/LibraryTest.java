@@ -70,9 +70,12 @@ public class LibraryTest {
 		assertEquals("A", new String(Files.readAllBytes(new File(folder, "a.xml").toPath())));
 		assertEquals(new File(folder, "a.xml").getAbsolutePath(), FileSystem.getInteractivePath("quiz", "a.xml"));
 
-		// a second package replaces the first one's files; an entry out of the folder is skipped
-		FileSystem.createInteractiveFileSystem(new ByteArrayInputStream(zip("c.xml", "C", "../x", "X")), "quiz");
-		assertEquals(Arrays.asList("c.xml"), sorted(folder.list()));
+		// a second package replaces the first one's files, in their folders, with or without a
+		// folder entry; an entry out of the folder is skipped
+		FileSystem.createInteractiveFileSystem(new ByteArrayInputStream(zip("images/", "", "images/logo.png", "L", "media/clip.txt", "C", "../x", "X", "z.txt", "Z")), "quiz");
+		assertEquals(Arrays.asList("images", "media", "z.txt"), sorted(folder.list()));
+		assertEquals("L", new String(Files.readAllBytes(new File(folder, "images/logo.png").toPath())));
+		assertEquals("C", new String(Files.readAllBytes(new File(folder, "media/clip.txt").toPath())));
 		assertFalse(new File(folder.getParentFile(), "x").exists());
 
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
