@@ -14,6 +14,8 @@ import android.os.IBinder;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.splunk.mint.Mint;
 
 import ego.mobile.Egonocast;
@@ -278,11 +280,15 @@ public class LGQ extends DefaultActivity implements SynchronizationListener {
 	@Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Plugins handle the result first and super sees it only if no plugin consumed it.
-        // Facebook always receives it.
+        // Facebook always receives it, and the game gets the scanner's answer.
         if (!PluginWrapper.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
         FacebookWrapper.onAcitivityResult(requestCode, resultCode, data);
+        IntentResult scan = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (scan != null) {
+            spqrResponse(resultCode, scan.getContents(), System.currentTimeMillis());
+        }
     }	
     
 	public static void sendTag(String filename) {

@@ -2,13 +2,20 @@ package fr.beltetix.lgq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
 
 import java.util.List;
+
+import net.solremex.android.wrappers.SPQRCode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +55,35 @@ public class LGQTest {
 		assertFalse(lgq.mIsBound);
 		assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
 		assertEquals("flush", last("Mint"));
+	}
+
+	@Test
+	public void scannerAnswersReachTheGame() throws Exception {
+		LGQ lgq = Host.<LGQ>start().get();
+		ResolveInfo scanner = new ResolveInfo();
+		scanner.activityInfo = new ActivityInfo();
+		scanner.activityInfo.packageName = "com.google.zxing.client.android";
+		scanner.activityInfo.name = "CaptureActivity";
+		shadowOf(lgq.getPackageManager()).addResolveInfoForIntent(new Intent("com.google.zxing.client.android.SCAN").addCategory(Intent.CATEGORY_DEFAULT), scanner);
+		new SPQRCode(3).showBarCodeScannerOnMainThread();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent scan = shadowOf(lgq).getNextStartedActivityForResult().intent;
+
+		long before = System.currentTimeMillis();
+		shadowOf(lgq).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "LGQ|S02E12|Q7|00:14:32"));
+		String answer = Host.await("LGQ.spqrResponse", 1000);
+		assertTrue(answer, answer.startsWith("LGQ.spqrResponse(-1, LGQ|S02E12|Q7|00:14:32, "));
+		long time = Long.parseLong(answer.replaceAll(".*, |\\)", ""));
+		assertTrue(before <= time && time <= System.currentTimeMillis());
+		Host.clear();
+		shadowOf(lgq).receiveResult(scan, Activity.RESULT_CANCELED, null);
+		assertTrue(Host.await("LGQ.spqrResponse", 1000).startsWith("LGQ.spqrResponse(0, null, "));
+
+		// another request's result is not a scan
+		Host.clear();
+		lgq.onActivityResult(1000, Activity.RESULT_OK, null);
+		assertEquals("SPWebView.webViewResponse(-1)", Host.await("SPWebView", 1000));
+		assertNull(Host.await("LGQ.spqrResponse", 100));
 	}
 
 	static String last(String tag) {

@@ -175,12 +175,13 @@ public class FacebookSSO {
 	public void logout(){
 		Log.d("FacebookSSO", "logout");
 		
-		// Errors are swallowed. The token in preferences is left in place, so accessToken() still
-		// returns it.
+		// Errors are swallowed. The token and expiry that login saved are removed too, so the
+		// next start is logged out and accessToken() returns none.
 		try{
 			_facebook.logout(SPAndroidWrapper.getInstance().getContext());
 		}catch (Exception e) {
 		}
+		SPAndroidWrapper.getInstance().getActivity().getPreferences(Activity.MODE_PRIVATE).edit().remove("FBAccessTokenKey").remove("FBExpirationDateKey").commit();
 		
 		
 	}
@@ -265,7 +266,7 @@ public class FacebookSSO {
 	
 	public String accessToken(){
 		// Reads preferences, not the live session, so it gives the token from the last successful
-		// login.
+		// login, until logout.
 		String accessToken = SPAndroidWrapper.getInstance().getActivity().getPreferences(Activity.MODE_PRIVATE).getString("FBAccessTokenKey", null);
 		return accessToken;
 	}

@@ -224,6 +224,11 @@ public class WrappersTest {
 
 		again.logout();
 		assertFalse(again.isLoggedIn());
+		// the next start of the game is logged out
+		Host.start();
+		FacebookSSO next = new FacebookSSO("quiz", 7);
+		assertFalse(next.isLoggedIn() || next.isReady());
+		assertNull(next.accessToken());
 	}
 
 	@Test
