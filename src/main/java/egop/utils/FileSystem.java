@@ -90,8 +90,8 @@ public class FileSystem {
 	}
 
 	/**
-	 * Writes each entry as a file under folderPath, replacing any file already there, and closes
-	 * the zip stream at the end.
+	 * Writes each entry under folderPath, in its folders, replacing any file already there, and
+	 * closes the zip stream at the end.
 	 */
 	public static void unzip(InputStream inputStream, String folderPath)
 			throws IOException {
@@ -117,6 +117,13 @@ public class FileSystem {
 				zis.closeEntry();
 				continue;
 			}
+			// a folder entry makes its folder, and a file entry gets its parent folders
+			if (ze.isDirectory()) {
+				outFile.mkdirs();
+				zis.closeEntry();
+				continue;
+			}
+			outFile.getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(outFile);
 			// Copies the entry in reads of at most BUFFER bytes until it ends.
 			while ((count = zis.read(data)) != -1) {
