@@ -9,13 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import java.util.List;
 
 import net.solremex.android.wrappers.SPQRCode;
+import net.solremex.android.wrappers.WrappersTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,11 +59,7 @@ public class LGQTest {
 	@Test
 	public void scannerAnswersReachTheGame() throws Exception {
 		LGQ lgq = Host.<LGQ>start().get();
-		ResolveInfo scanner = new ResolveInfo();
-		scanner.activityInfo = new ActivityInfo();
-		scanner.activityInfo.packageName = "com.google.zxing.client.android";
-		scanner.activityInfo.name = "CaptureActivity";
-		shadowOf(lgq.getPackageManager()).addResolveInfoForIntent(new Intent("com.google.zxing.client.android.SCAN").addCategory(Intent.CATEGORY_DEFAULT), scanner);
+		WrappersTest.installScanner(lgq);
 		new SPQRCode(3).showBarCodeScannerOnMainThread();
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent scan = shadowOf(lgq).getNextStartedActivityForResult().intent;

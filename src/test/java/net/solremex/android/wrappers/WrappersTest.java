@@ -168,11 +168,7 @@ public class WrappersTest {
 		assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		ResolveInfo scanner = new ResolveInfo();
-		scanner.activityInfo = new ActivityInfo();
-		scanner.activityInfo.packageName = "com.google.zxing.client.android";
-		scanner.activityInfo.name = "CaptureActivity";
-		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent("com.google.zxing.client.android.SCAN").addCategory(Intent.CATEGORY_DEFAULT), scanner);
+		installScanner(activity);
 		new SPQRCode(3).showBarCodeScannerOnMainThread();
 		idle();
 		assertEquals("QR_CODE", shadowOf(activity).getNextStartedActivity().getStringExtra("SCAN_FORMATS"));
@@ -181,6 +177,17 @@ public class WrappersTest {
 		Intent any = shadowOf(activity).getNextStartedActivity();
 		assertEquals("com.google.zxing.client.android.SCAN", any.getAction());
 		assertNull(any.getStringExtra("SCAN_FORMATS"));
+	}
+
+	/**
+	 * Installs the scanner app, which answers IntentIntegrator's scan.
+	 */
+	public static void installScanner(Activity activity) {
+		ResolveInfo scanner = new ResolveInfo();
+		scanner.activityInfo = new ActivityInfo();
+		scanner.activityInfo.packageName = "com.google.zxing.client.android";
+		scanner.activityInfo.name = "CaptureActivity";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent("com.google.zxing.client.android.SCAN").addCategory(Intent.CATEGORY_DEFAULT), scanner);
 	}
 
 	static Intent login(FacebookSSO facebook, int result, Intent data) {
