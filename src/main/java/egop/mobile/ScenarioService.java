@@ -308,8 +308,8 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 			long relativeTime = syncPoint.timestamp2time(evt.getTimestamp()-schedule.getTimestamp());
 			InteractiveStartHandler handler = new InteractiveStartHandler(scenario, relativeTime, evt.getEventId(), null);
 
-			// The handler is kept in the scenario and also placed directly on the timeline, using
-			// the same timing rule as playScenario.
+			// The handler is kept in the scenario, and while playing it is also placed directly on
+			// the timeline, using the same timing rule as playScenario; start places it otherwise.
 			scenario.add(handler);
 			
 			Timeline timeline = Timeline.getInstance();
@@ -321,7 +321,8 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 			handler.setScheduleTime(handlerScheduleTime+schedule.getBreaksOffset(handlerScheduleTime, syncPoint));
 
 			InteractiveHandler[] handlers = new InteractiveHandler[] {handler};
-			timeline.add(handlers);
+			if (playing)
+				timeline.add(handlers);
 			
 			timeline.play(t);
 			

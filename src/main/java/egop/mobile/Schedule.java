@@ -57,8 +57,7 @@ class Schedule {
 			breaks.add(b);
 		}
 		b.setStart(timestamp);
-		// Breaks are kept sorted by start. The comparator needs every break in the list to have a
-		// start.
+		// Breaks are kept sorted by start, those with no start yet last.
 		Collections.sort(breaks, breakComparator);
 	}
 	

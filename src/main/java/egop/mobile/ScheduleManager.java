@@ -104,7 +104,7 @@ public final class ScheduleManager implements Recipient {
 	
 	/**
 	 * The messenger is created and opened on first use. If opening fails this returns null, and
-	 * callers then send nothing and keep their state.
+	 * callers then send nothing and keep their state; the next call tries again.
 	 */
 	private synchronized Messenger getMessenger() {
 		if (messenger == null) {
@@ -113,6 +113,7 @@ public final class ScheduleManager implements Recipient {
 			    messenger.open(SynchronizationManager.IP, SynchronizationManager.PORT+1);
             } catch (IOException e) {
 				e.printStackTrace();
+				messenger = null;
 				return null;
 			}
 		}

@@ -164,6 +164,14 @@ public final class SynchronizationManager implements RecorderListener, EncoderLi
 				
 				eventQueue.pushEvent(new SynchronizationEvent(this, SynchronizationEvent.SYNC_ERROR, locator, null));
 			}					
+			catch (IllegalArgumentException e)
+			{
+				// An invalid locator closes the messenger and clears running, so a new start is
+				// accepted.
+				messenger.close(null);
+				running.set(false);
+				throw e;
+			}
 		}	
 	}
 	

@@ -126,14 +126,17 @@ public class FileSystem {
 			outFile.getParentFile().mkdirs();
 			FileOutputStream out = new FileOutputStream(outFile);
 			// Copies the entry in reads of at most BUFFER bytes until it ends.
-			while ((count = zis.read(data)) != -1) {
-				temp.write(data, 0, count);
+			try {
+				while ((count = zis.read(data)) != -1) {
+					temp.write(data, 0, count);
 
-				byte[] buffer = temp.toByteArray();
-				out.write(buffer);
-				temp.reset();
+					byte[] buffer = temp.toByteArray();
+					out.write(buffer);
+					temp.reset();
+				}
+			} finally {
+				out.close();
 			}
-			out.close();
 
 			zis.closeEntry();
 

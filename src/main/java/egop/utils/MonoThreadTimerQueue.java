@@ -21,7 +21,7 @@ final class MonoThreadTimerQueue implements Runnable {
 	/**
 	 * Creates the single queue on first use, and its constructor starts the queue thread.
 	 */
-	public static MonoThreadTimerQueue getInstance() {
+	public static synchronized MonoThreadTimerQueue getInstance() {
 		if (sharedInst == null)
 			sharedInst = new MonoThreadTimerQueue();
 		return sharedInst;

@@ -1,6 +1,7 @@
 package egop.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.telephony.TelephonyManager;
 
 import ego.mobile.Egonocast;
 import ego.mobile.EgonocastService;
+import ego.mobile.locator.MediaLocator;
 import ego.mobile.scenario.ParseException;
 import ego.mobile.scenario.Scenario;
 import ego.mobile.scenario.ScenarioListener;
@@ -173,6 +175,18 @@ public class PlaybackTest {
 	@Test(expected = NotSynchronizedException.class)
 	public void playBeforeSynchronisationIsRefused() throws Exception {
 		api.getMedia(api.createLocator("file://1")).play();
+	}
+
+	@Test
+	public void aScheduleServerThatWasDownIsSubscribedAtTheNextTry() throws Exception {
+		int port = schedule.getPort();
+		schedule.close();
+		MediaLocator live = (MediaLocator) api.createLocator("live://7");
+		ScheduleManager.getInstance().subscribe(live);
+		schedule = new ScheduleServer(port);
+		Host.clear();
+		ScheduleManager.getInstance().subscribe(live);
+		assertTrue(Host.await("schedule server: terminal", 10000).endsWith("subscribed to channel 7"));
 	}
 
 	@Test

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import ego.mobile.locator.Locator;
+import ego.mobile.locator.MediaLocator;
 
+import egop.mobile.audio.Chunk;
+import egop.mobile.audio.Encoder;
+import egop.mobile.audio.Recorder;
 import egop.mobile.locator.LocatorFactory;
 import egop.mobile.message.Message;
 import egop.mobile.message.Messenger;
@@ -15,6 +19,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +60,73 @@ public class SynchronizationRulesTest {
 		}
 		manager.abortSynchronization();
 		silent.close();
+	}
+
+	@Test
+	public void anInvalidLocatorIsRefusedAndTheNextStartRuns() throws Exception {
+		Host.service();
+		ServerSocket silent = new ServerSocket(0);
+		SynchronizationManager.IP = "127.0.0.1";
+		SynchronizationManager.PORT = silent.getLocalPort();
+		SynchronizationManager manager = SynchronizationManager.getInstance();
+		try {
+			manager.startSynchronization(new MediaLocator() {
+				public long getMediaId() {
+					return Long.parseLong("seven");
+				}
+
+				public String toExternalForm() {
+					return "live://seven";
+				}
+			});
+			fail("started");
+		}
+		catch (IllegalArgumentException e) {
+			// refused
+		}
+		manager.startSynchronization(LocatorFactory.getInstance().createLocator("file://0"));
+		manager.abortSynchronization();
+		silent.close();
+	}
+
+	static long alive(String thread) {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getClass().getName().equals(thread)).count();
+	}
+
+	static void busy(CountDownLatch heard) {
+		heard.countDown();
+		try {
+			Thread.sleep(1500);
+		}
+		catch (InterruptedException e) {
+			// done
+		}
+	}
+
+	@Test
+	public void encoderAndRecorderStartedAgainRunOneThreadEachThatEndsOnStop() throws Exception {
+		Host.hear(null, 0);
+		Encoder encoder = Encoder.getInstance();
+		Recorder recorder = Recorder.getInstance();
+		final CountDownLatch encoded = new CountDownLatch(1);
+		final CountDownLatch recorded = new CountDownLatch(1);
+		encoder.start(16000, chunk -> busy(encoded));
+		recorder.start(16000, chunk -> busy(recorded));
+		encoder.addJod(new Chunk(0, new byte[2048]));
+		encoded.await();
+		recorded.await();
+		// stopped and started again while their threads are still in the listeners
+		encoder.stop();
+		recorder.stop();
+		encoder.start(16000, chunk -> {});
+		recorder.start(16000, chunk -> {});
+		assertEquals(1, alive("egop.mobile.audio.Encoder$Worker"));
+		assertEquals(1, alive("egop.mobile.audio.Recorder$Dispatcher"));
+		encoder.stop();
+		recorder.stop();
+		Thread.sleep(1500);
+		assertEquals(0, alive("egop.mobile.audio.Encoder$Worker"));
+		assertEquals(0, alive("egop.mobile.audio.Recorder$Dispatcher"));
 	}
 
 	@Test

@@ -42,6 +42,14 @@ public class TimelineRulesTest {
 		schedule.setStartOfBreak(2, 1440000);
 		assertEquals(2000, schedule.getBreaksOffset(15999, sync));
 		assertEquals(Long.MAX_VALUE, 16000 + schedule.getBreaksOffset(16000, sync));
+
+		// an end heard before its start waits for it
+		Schedule late = new Schedule(null);
+		late.setEndOfBreak(1, 1260000);
+		late.setStartOfBreak(2, 1440000);
+		late.setEndOfBreak(2, 1530000);
+		late.setStartOfBreak(1, 1080000);
+		assertEquals(3000, late.getBreaksOffset(16000, sync));
 	}
 
 	@Test
@@ -80,6 +88,35 @@ public class TimelineRulesTest {
 		}
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(Arrays.asList("start x late 1000", "end x"), heard);
+	}
+
+	@Test
+	public void aLiveEventHeardWhileStoppedFiresOnceAfterStart() throws Exception {
+		Host.service();
+		Media media = (Media) SynchronizationController.getInstance().getMedia(LocatorFactory.getInstance().createLocator("file://0"));
+		// terminal now is programme 0
+		media.synchronize(new SyncPoint(SystemClock.elapsedRealtime(), 0, 90000, "Demo"));
+		ScenarioService service = (ScenarioService) media.getService("ScenarioService");
+		final List<Object> heard = new ArrayList<Object>();
+		Scenario scenario = new Scenario();
+		scenario.setLocator("file://0/5");
+		scenario.setListener(new ScenarioListener() {
+			public void onEventStart(Object id, long position) {
+				heard.add(id);
+			}
+
+			public void onEventEnd(Object id) {
+			}
+		});
+		service.attach(scenario);
+		Schedule schedule = new Schedule(scenario.getLocator());
+		schedule.setTimestamp(0);
+		service.onSchedule(new ScheduleEvent(this, schedule));
+		// a live start at programme 1 s
+		service.onLive(new LiveEvent(this, scenario.getLocator(), 9, 90000));
+		service.start();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals(Arrays.asList((Object) 9), heard);
 	}
 
 	@Test(expected = InvalidMediaException.class)

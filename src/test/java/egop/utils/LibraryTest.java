@@ -179,10 +179,12 @@ public class LibraryTest {
 		assertEquals(4294967295L, SignUtilities.readUnsignedInt(bytes, 3));
 		assertEquals("0fa0", StringUtils.getHexString(new byte[] { 0x0F, (byte) 0xA0 }));
 		LittleIndianInputStream in = new LittleIndianInputStream(new ByteArrayInputStream(
-				new byte[] { 1, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, (byte) 0x80, 'q' }));
+				new byte[] { 1, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, (byte) 0x80, 'q', (byte) 0xFF }));
 		assertEquals(1, in.readInt());
 		assertEquals(0x8000000000000002L, in.readLong());
 		assertEquals('q', in.readChar());
+		assertEquals(255, in.read());
+		assertEquals(-1, in.read());
 	}
 
 	@Test

@@ -20,7 +20,13 @@ public class LittleIndianInputStream extends InputStream{
 	 */
 	@Override
 	public int read() throws IOException {
-		return in.readByte();
+		// 0 to 255, or -1 at the end of the stream
+		return in.read();
+	}
+
+	@Override
+	public void close() throws IOException {
+		in.close();
 	}
 
 	public long readLong() throws IOException{
@@ -34,7 +40,7 @@ public class LittleIndianInputStream extends InputStream{
 	}
 
 	public char readChar() throws IOException{
-		return (char)in.readByte();
+		return (char)in.readUnsignedByte();
 	}
 
 	public byte readByte() throws IOException{

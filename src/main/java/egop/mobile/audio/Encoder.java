@@ -51,9 +51,14 @@ public class Encoder {
 
 	/**
 	 * Throws IllegalStateException while a worker is running, so stop() must come before another
-	 * start().
+	 * start(). A worker that stop() ended is waited for, so it cannot see the flag set again.
 	 */
 	public void start(int sampleRateInHz, EncoderListener listener) {
+		try {
+			if (worker != null && !runningWorker.get())
+				worker.join();
+		} catch (InterruptedException e) {
+		}
 		synchronized (runningWorker) {
 			if (runningWorker.get()) {
 				throw new IllegalStateException("Encoder is already running");
@@ -166,6 +171,8 @@ public class Encoder {
 
 				Thread.yield();
 			}
+			// quit first, so that loop() returns and the worker ends
+			Looper.myLooper().quit();
 			Looper.loop();
 		}
 	}

@@ -55,9 +55,15 @@ public class Recorder {
 
 	/**
 	 * Throws IllegalStateException while the dispatcher runs; a recorder left from before is
-	 * stopped and released before a new one is made.
+	 * stopped and released before a new one is made. A dispatcher that stop() ended is waited
+	 * for, so it cannot see the flag set again.
 	 */
 	public void start(int sampleRateInHz, RecorderListener listener) {
+		try {
+			if (dispatcher != null && !isRunning())
+				dispatcher.join();
+		} catch (InterruptedException e) {
+		}
 		synchronized (runningDispatcher) {
 			if (runningDispatcher.get()) {
 				throw new IllegalStateException("Recorder is already running");
