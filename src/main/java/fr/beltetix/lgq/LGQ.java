@@ -101,8 +101,8 @@ public class LGQ extends DefaultActivity implements SynchronizationListener {
     	
     	Intent intent = new Intent(LGQ.this, EgonocastService.class);
     	// BIND_AUTO_CREATE starts the service if it is not running; the binder is delivered later
-    	// to mConnection.
-    	bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+    	// to mConnection, and the binding holds from here, so onDestroy unbinds it.
+    	mIsBound = bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
         
         // Log the signing key hash (used for Facebook)
         try 
@@ -175,8 +175,11 @@ public class LGQ extends DefaultActivity implements SynchronizationListener {
        	 	Log.d("LGQ Java", "startSynchronization PORT="+SynchronizationManager.PORT);
         } catch (Exception e) {
         	 Log.d("LGQ Java", "startSynchronization exception urlStr="+urlStr);
+        	 // the game hears the failure, and no sync starts on the previous address
+        	 synchroResponse(0.0, "", false);
+        	 return;
         }
-		// This runs even when parsing failed, and it requires the service to already be connected.
+		// This requires the service to already be connected.
 		egonocast.synchronize(egonocast.getMedia(locator), me);
 	}
     

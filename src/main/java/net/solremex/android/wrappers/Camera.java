@@ -19,7 +19,8 @@ public class Camera {
 	public KetaiCamera _camera = null;
 	/**
 	 * The runnables read _sharedInstance when they run, not when they are queued. If deleteCamera
-	 * has cleared it by then, they do nothing.
+	 * has cleared it by then, they do nothing; DeleteOutputTexture, queued by finalize, frees the
+	 * texture of its own camera.
 	 */
 	class InitializeOutputTexture implements Runnable
 	{
@@ -50,14 +51,12 @@ public class Camera {
 	{
 		public void run()
 		{
-			if ( _sharedInstance != null ){
-				Log.d( "Camera", "DeleteOutputTexture" );
-				
-				// delete textures
-				if(_sharedInstance._outputTexture[0] != 0){
-					GLES20.glDeleteTextures( 1, _sharedInstance._outputTexture, 0 );
-					_sharedInstance._outputTexture[0] = 0;
-				}
+			Log.d( "Camera", "DeleteOutputTexture" );
+			
+			// delete textures
+			if(_outputTexture[0] != 0){
+				GLES20.glDeleteTextures( 1, _outputTexture, 0 );
+				_outputTexture[0] = 0;
 			}
 		}
 	}

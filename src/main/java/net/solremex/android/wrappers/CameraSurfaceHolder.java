@@ -32,7 +32,9 @@ public class CameraSurfaceHolder extends SurfaceView implements SurfaceHolder.Ca
 		synchronized(this)
 		{
 			try {
-				mCamera.setPreviewDisplay(holder);
+				// null once surfaceDestroyed released the camera
+				if (mCamera != null)
+					mCamera.setPreviewDisplay(holder);
 			} catch (IOException e) {
 				Log.e("CameraSurfaceHolder", "mCamera.setPreviewDisplay(holder);");
 			}
@@ -43,11 +45,14 @@ public class CameraSurfaceHolder extends SurfaceView implements SurfaceHolder.Ca
 	public void surfaceDestroyed(SurfaceHolder holder)
 	{
 		Log.e("CameraSurfaceHolder", "surfaceDestroyed");
+		if (mCamera == null)
+			return;
 		mCamera.setPreviewCallback( null );
 		mCamera.stopPreview();
 		// The camera is released here and must not be used afterwards. The callback is cleared
 		// first so no frame arrives during teardown.
 		mCamera.release();
+		mCamera = null;
 	}
 
 	@Override

@@ -37,7 +37,8 @@ public class CameraWrapper extends SurfaceView implements SurfaceHolder.Callback
     	synchronized(this) {
 	        // The camera stays open across surfaceDestroyed, which only stops the preview; only
 	        // stop() releases it.
-	        mCamera = Camera.open();
+	        if (mCamera == null)
+	        	mCamera = Camera.open();
 	        mCamera.setDisplayOrientation(90);
 	        try {
 	           mCamera.setPreviewDisplay(holder);
@@ -71,8 +72,13 @@ public class CameraWrapper extends SurfaceView implements SurfaceHolder.Callback
     	Log.e("Camera", "surfaceChanged w,h = " + w + ", " + h);
         // Relies on mCamera from surfaceCreated.
         Camera.Parameters parameters = mCamera.getParameters();
-        // width and height are swapped because of the 90 degree display orientation
-        parameters.setPreviewSize(h, w);
+        // width and height are swapped because of the 90 degree display orientation, and the
+        // supported preview size nearest to them is taken
+        Camera.Size size = parameters.getSupportedPreviewSizes().get(0);
+        for (Camera.Size s : parameters.getSupportedPreviewSizes())
+            if (Math.abs(s.width - h) + Math.abs(s.height - w) < Math.abs(size.width - h) + Math.abs(size.height - w))
+                size = s;
+        parameters.setPreviewSize(size.width, size.height);
         parameters.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
         mCamera.setParameters(parameters);
         mCamera.startPreview();
@@ -90,6 +96,7 @@ public class CameraWrapper extends SurfaceView implements SurfaceHolder.Callback
 			        isPreviewRunning = false;
 			        // After release, the next surfaceCreated opens the camera again.
 			        mCamera.release();
+			        mCamera = null;
 	        	}
 	        	
 	        }catch(Exception e){

@@ -135,15 +135,20 @@ public class SPAlertView {
 	
 	/**
 	 * 0 cancels and any other index dismisses. Neither reports a click to native code; only
-	 * releaseNative runs, through onDismiss.
+	 * releaseNative runs, through onDismiss. Posted like show, so _alert exists when it runs.
 	 */
-	void dismissWithClickedButtonIndex(int buttonIndex){
+	void dismissWithClickedButtonIndex(final int buttonIndex){
 		Log.d("SPAlertView","dismissWithClickedButtonIndex:" + buttonIndex);
-		if(buttonIndex == 0){
-			_alert.cancel();
-		}else{
-			_alert.dismiss();
-		}
+		SPAndroidWrapper.getInstance().getActivity().runOnUiThread(new Runnable(){
+			@Override
+			public void run() {
+				if(buttonIndex == 0){
+					_alert.cancel();
+				}else{
+					_alert.dismiss();
+				}
+			}
+		});
 	}
 	
 	/******************       C++ LINK    **/

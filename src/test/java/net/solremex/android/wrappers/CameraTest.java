@@ -92,6 +92,20 @@ public class CameraTest {
 	}
 
 	@Test
+	public void aDeletedCameraFreesOnlyItsOwnTexture() throws Throwable {
+		Camera.newCamera();
+		drainGLQueue();
+		Camera deleted = Camera._sharedInstance;
+		Camera.deleteCamera();
+		Camera.newCamera();
+		drainGLQueue();
+		deleted.finalize();
+		drainGLQueue();
+		assertEquals(0, deleted._outputTexture[0]);
+		assertNotEquals(0, Camera.textureName());
+	}
+
+	@Test
 	public void rotatingACameraNotStartedOpensTheFrontOneStopped() throws Exception {
 		Camera.rotateCamera();
 		assertNull(Camera._sharedInstance);

@@ -125,12 +125,16 @@ public class WrappersTest {
 
 		assertFalse(shadowOf(alert(44, null, "")).isCancelable());
 
+		// from the game's own thread, before the UI thread has built the dialog
 		Host.clear();
-		SPAlertView alert = new SPAlertView(45);
-		alert.initWithTitle("Quiz", "Ready?", "No", "Yes");
-		alert.show();
-		idle();
-		alert.dismissWithClickedButtonIndex(1);
+		Thread game = new Thread(() -> {
+			SPAlertView alert = new SPAlertView(45);
+			alert.initWithTitle("Quiz", "Ready?", "No", "Yes");
+			alert.show();
+			alert.dismissWithClickedButtonIndex(1);
+		});
+		game.start();
+		game.join();
 		idle();
 		assertEquals("SPAlertView.releaseNative(45)", Host.await("SPAlertView", 1000));
 	}
