@@ -43,31 +43,12 @@ public class SynchronizationRulesTest {
 	}
 
 	@Test
-	public void aSecondStartWhileOneRunsIsRefused() throws Exception {
+	public void anInvalidLocatorAndASecondStartWhileOneRunsAreRefused() throws Exception {
 		Host.service();
 		ServerSocket silent = new ServerSocket(0);
 		SynchronizationManager.IP = "127.0.0.1";
 		SynchronizationManager.PORT = silent.getLocalPort();
 		Locator locator = LocatorFactory.getInstance().createLocator("file://0");
-		SynchronizationManager manager = SynchronizationManager.getInstance();
-		manager.startSynchronization(locator);
-		try {
-			manager.startSynchronization(locator);
-			fail("started twice");
-		}
-		catch (IllegalStateException e) {
-			// refused
-		}
-		manager.abortSynchronization();
-		silent.close();
-	}
-
-	@Test
-	public void anInvalidLocatorIsRefusedAndTheNextStartRuns() throws Exception {
-		Host.service();
-		ServerSocket silent = new ServerSocket(0);
-		SynchronizationManager.IP = "127.0.0.1";
-		SynchronizationManager.PORT = silent.getLocalPort();
 		SynchronizationManager manager = SynchronizationManager.getInstance();
 		try {
 			manager.startSynchronization(new MediaLocator() {
@@ -82,9 +63,16 @@ public class SynchronizationRulesTest {
 			fail("started");
 		}
 		catch (IllegalArgumentException e) {
+			// refused, and the next start runs
+		}
+		manager.startSynchronization(locator);
+		try {
+			manager.startSynchronization(locator);
+			fail("started twice");
+		}
+		catch (IllegalStateException e) {
 			// refused
 		}
-		manager.startSynchronization(LocatorFactory.getInstance().createLocator("file://0"));
 		manager.abortSynchronization();
 		silent.close();
 	}
