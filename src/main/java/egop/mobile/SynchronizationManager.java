@@ -357,7 +357,7 @@ public final class SynchronizationManager implements RecorderListener, EncoderLi
 		
 		Log.d("Chunk", "RAW ["+this.rawChunkCount+"] " + chunk.getData().length);
 		
-		Encoder.getInstance().addJod(chunk);
+		Encoder.getInstance().addJob(chunk);
 	}
 
 	public void chunkEncoded(Chunk chunk)

@@ -100,7 +100,7 @@ public class SynchronizationRulesTest {
 		final CountDownLatch recorded = new CountDownLatch(1);
 		encoder.start(16000, chunk -> busy(encoded));
 		recorder.start(16000, chunk -> busy(recorded));
-		encoder.addJod(new Chunk(0, new byte[2048]));
+		encoder.addJob(new Chunk(0, new byte[2048]));
 		encoded.await();
 		recorded.await();
 		// stopped and started again while their threads are still in the listeners

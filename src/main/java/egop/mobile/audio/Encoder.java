@@ -180,9 +180,9 @@ public class Encoder {
 	/**
 	 * Locks on the worker, so start() must have run first.
 	 */
-	public void addJod(Chunk chunk) {
+	public void addJob(Chunk chunk) {
 		synchronized (runningWorker) {
-			Log.v("Encoder", "addJod(Chunk chunk)");
+			Log.v("Encoder", "addJob(Chunk chunk)");
 			this.chunkpool.add(chunk);
 			synchronized (worker) {
 				worker.notify();

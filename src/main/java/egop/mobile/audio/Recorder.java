@@ -20,7 +20,7 @@ public class Recorder {
 	/**
 	 * Bytes per chunk; at 16 bits per sample that is 8384 samples.
 	 */
-	private static final int CHUNCK_SIZE = 16768 ;
+	private static final int CHUNK_SIZE = 16768 ;
 
 	private static Recorder SINGLETON = null;
 	private Dispatcher dispatcher;
@@ -32,8 +32,8 @@ public class Recorder {
 	private AudioRecord recorder = null;
 	private RecorderListener listener;
 
-	static int numerOfReaded = 0;
-	static int numerOfDispatch = 0;
+	static int numberOfReads = 0;
+	static int numberOfDispatches = 0;
 
 	private Recorder() {
 
@@ -80,7 +80,7 @@ public class Recorder {
 			// Twice the larger of the platform minimum and one chunk, so at least 33536 bytes.
 			int bufferSize = Math.max(AudioRecord.getMinBufferSize(
 					sampleRateInHz, AudioFormat.CHANNEL_IN_MONO,
-					AudioFormat.ENCODING_PCM_16BIT), CHUNCK_SIZE)*2;
+					AudioFormat.ENCODING_PCM_16BIT), CHUNK_SIZE)*2;
 
 			if (recorder == null) {
 				recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,
@@ -153,41 +153,41 @@ public class Recorder {
 				synchronized (runningReader) {
 					if (!runningReader.get()) {
 						recorder = null;
-						numerOfReaded = 0;
-						numerOfDispatch = 0;
+						numberOfReads = 0;
+						numberOfDispatches = 0;
 						Log.v("Recorder", "end of reader");
 						return;
 					}
 
-					data = new byte[CHUNCK_SIZE];
-					ByteBuffer oneByteBuffer = ByteBuffer.allocate(CHUNCK_SIZE);
+					data = new byte[CHUNK_SIZE];
+					ByteBuffer oneByteBuffer = ByteBuffer.allocate(CHUNK_SIZE);
 					int dataindex = 0, recorderLength, bytesRead;
 					// Repeats until exactly one chunk is gathered; each read lands at index 0 of
 					// data and is appended to the buffer.
 					do {
-						recorderLength = CHUNCK_SIZE - dataindex;
+						recorderLength = CHUNK_SIZE - dataindex;
 						bytesRead = recorder.read(data, 0 /* no offset */,
 								recorderLength);
 						oneByteBuffer.put(data, 0, bytesRead);
 						dataindex += bytesRead;
 						Log.v("Recorder", "recorderLength:" + recorderLength);
-					} while (dataindex != CHUNCK_SIZE);
+					} while (dataindex != CHUNK_SIZE);
 
 					data = oneByteBuffer.array();
 
-					Log.v("Recorder", "[" + numerOfReaded + "]" + dataindex);
-					numerOfReaded++;
-					if (bytesRead != CHUNCK_SIZE) {
-						Log.v("Recorder", "CHUNCK_SIZE error");
+					Log.v("Recorder", "[" + numberOfReads + "]" + dataindex);
+					numberOfReads++;
+					if (bytesRead != CHUNK_SIZE) {
+						Log.v("Recorder", "CHUNK_SIZE error");
 					}
 
 					// Taken after the chunk is complete, in milliseconds since boot.
 					long timeStamp = SystemClock.elapsedRealtime();
 
 					if (runningReader.get()) {
-						numerOfDispatch++;
+						numberOfDispatches++;
 
-						Log.v("Recorder", "numerOfDispatch: " + numerOfDispatch);
+						Log.v("Recorder", "numberOfDispatches: " + numberOfDispatches);
 
 						chunkpool.add(new Chunk(timeStamp, data));
 
@@ -197,12 +197,12 @@ public class Recorder {
 
 						// After five chunks the reader stops the recorder itself, so one recording
 						// yields at most 5 × 16768 = 83840 bytes.
-						if (numerOfReaded >= 5
+						if (numberOfReads >= 5
 								&& recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
 							recorder.stop();
 							recorder.release();
 							recorder = null;
-							Log.v("Recorder", "recorder stopped: " + numerOfDispatch);
+							Log.v("Recorder", "recorder stopped: " + numberOfDispatches);
 							// the recorder is gone, so the reader ends on the next pass
 							runningReader.set(false);
 						}

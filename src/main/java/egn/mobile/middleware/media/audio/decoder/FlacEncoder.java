@@ -17,7 +17,7 @@ public class FlacEncoder {
      * Handle returned by nativeInit and passed to every later native call, so init must run before
      * process, finish and delete.
      */
-    private int flacdw;
+    private int handle;
     private byte[] _flacBuffer = null;
     private OutputStream _out;
 
@@ -50,7 +50,7 @@ public class FlacEncoder {
     		_flacBuffer[0] = 10;
     		_flacBuffer[1] = 11;
 
-    		flacdw = nativeInit(channel, frequency, bytesPerSample,_flacBuffer);
+    		handle = nativeInit(channel, frequency, bytesPerSample,_flacBuffer);
 		} catch (UnsatisfiedLinkError e) {
 			Log.v("FlacEncoder","error: " + e.getMessage());
 		} catch (SecurityException e) {
@@ -60,7 +60,7 @@ public class FlacEncoder {
 
     public void process(byte[] buf,int off, int len){
     	try {
-    		nativeProcess(flacdw, buf, off, len);
+    		nativeProcess(handle, buf, off, len);
 		} catch (UnsatisfiedLinkError e) {
 			Log.v("FlacEncoder","error: " + e.getMessage());
 		} catch (SecurityException e) {
@@ -70,7 +70,7 @@ public class FlacEncoder {
 
     public void finish(){
     	try {
-    		nativeFinish(flacdw);
+    		nativeFinish(handle);
 		} catch (UnsatisfiedLinkError e) {
 			Log.v("FlacEncoder","error: " + e.getMessage());
 		} catch (SecurityException e) {
@@ -83,7 +83,7 @@ public class FlacEncoder {
 		Log.v("FlacEncoder", "nativeDelete()");
 
     	try {
-    		nativeDelete(flacdw);
+    		nativeDelete(handle);
 		} catch (UnsatisfiedLinkError e) {
 			Log.v("FlacEncoder","error: " + e.getMessage());
 		} catch (SecurityException e) {
