@@ -45,7 +45,7 @@ public final class EgonocastService extends Service {
 	 * Keeps its previous value (0 on first creation) when the device id does not parse as a
 	 * decimal number.
 	 */
-	private static long TERMINAL_ID;
+	private static long terminalId;
 
 	private Activity EgonocastServiceActivity = null;
 	private String countlyAPIKey = null;
@@ -55,7 +55,7 @@ public final class EgonocastService extends Service {
 	}
 
 	public static long getTerminalId() {
-		return TERMINAL_ID;
+		return terminalId;
 	}
 
 	private EgonocastServiceBinder egonocastBinder = new EgonocastServiceBinder();
@@ -114,7 +114,7 @@ public final class EgonocastService extends Service {
 		super.onCreate();
 
 		try {
-			TERMINAL_ID = Long.parseLong(((TelephonyManager)getSystemService(TELEPHONY_SERVICE)).getDeviceId());
+			terminalId = Long.parseLong(((TelephonyManager)getSystemService(TELEPHONY_SERVICE)).getDeviceId());
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}

@@ -48,7 +48,7 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 	 * Both maps are keyed by the scenario locator. A scenario reaches the timeline only when a
 	 * scenario and a schedule both exist under the same key.
 	 */
-	private HashMap<ScenarioLocator, ego.mobile.scenario.Scenario> scenari = new HashMap<ScenarioLocator, ego.mobile.scenario.Scenario>();
+	private HashMap<ScenarioLocator, ego.mobile.scenario.Scenario> scenarios = new HashMap<ScenarioLocator, ego.mobile.scenario.Scenario>();
 	private HashMap<ScenarioLocator, Schedule> schedules = new HashMap<ScenarioLocator, Schedule>();
 	
 	private boolean playing = false;
@@ -71,7 +71,7 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 	public void start() {
 		if (!playing) {
 			Log.d("ScenarioService", "start");
-			Iterator<ScenarioLocator> iterator = scenari.keySet().iterator();
+			Iterator<ScenarioLocator> iterator = scenarios.keySet().iterator();
 			// One pause covers every scenario. Passing the token tells playScenario not to pause
 			// or resume on its own, and the timeline resumes once after all are added. Calling
 			// start again while playing does nothing.
@@ -88,7 +88,7 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 	public void stop() {
 		if (playing) {
 			Log.d("ScenarioService", "stop");
-			Iterator<ScenarioLocator> iterator = scenari.keySet().iterator();
+			Iterator<ScenarioLocator> iterator = scenarios.keySet().iterator();
 			TimelineToken token = Timeline.getInstance().pause();
 			while (iterator.hasNext()) {
 				stopScenario(iterator.next(), token);
@@ -137,9 +137,9 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 		// The old handlers are removed before the map entry is replaced. stopScenario finds
 		// handlers through the scenario stored under this locator, so replacing first would remove
 		// the new handlers instead.
-		if (playing && scenari.containsKey(scenarioLocator))
+		if (playing && scenarios.containsKey(scenarioLocator))
 			stopScenario(scenarioLocator);
-		scenari.put(scenarioLocator, scenario);
+		scenarios.put(scenarioLocator, scenario);
 		if (playing)
 			playScenario(scenarioLocator);	
 	}
@@ -154,7 +154,7 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 		// its handlers.
 		if (playing)
 			stopScenario(scenarioLocator);
-		scenari.remove(scenario.getLocator());
+		scenarios.remove(scenario.getLocator());
 	}
 
 	@Override
@@ -267,7 +267,7 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 	// ============ Utility ============ 
 	
 	private ego.mobile.scenario.Scenario getScenario(ScenarioLocator locator) {
-		return (ego.mobile.scenario.Scenario) scenari.get(locator);
+		return (ego.mobile.scenario.Scenario) scenarios.get(locator);
 	}
 	
 	@Override
@@ -281,10 +281,10 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 	public void onSchedule(ScheduleEvent evt) {
 		// An unknown scenario is requested from listeners, but the schedule is still stored. A
 		// later attach of that scenario then plays it at once if the service is playing.
-		ScenarioLocator scenarLoc = evt.getSchedule().getLocator();
-		if ((getScenario(scenarLoc)) == null) {
+		ScenarioLocator scenarioLocator = evt.getSchedule().getLocator();
+		if ((getScenario(scenarioLocator)) == null) {
 			// Request scenario
-			eventQueue.pushEvent(new ScenarioRequestEvent(this, scenarLoc));
+			eventQueue.pushEvent(new ScenarioRequestEvent(this, scenarioLocator));
 		}
 		
 		try {

@@ -63,13 +63,13 @@ class SyncPoint implements ego.mobile.synchronization.media.SyncPoint {
 		// Converting syncTerminalTime yields syncMediaTimeStamp itself, so this formats the media
 		// time of the sync point. Example: 3723500 ms gives 01:02:03 with 500 ms left, which is
 		// frame 12, so the result is 01:02:03:12.
-		long mytimecode = terminalTime2MediaTimestamp(syncTerminalTime);
-		long timestamp2t = timestamp2time(mytimecode);
+		long timecode = terminalTime2MediaTimestamp(syncTerminalTime);
+		long mediaTime = timestamp2time(timecode);
 		
-		int hours = (int)(timestamp2t/(3600*1000));
-		int minutes = (int)((timestamp2t-hours*60*60*1000)/(60*1000));
-		int secondes = (int)((timestamp2t-(hours*60*60*1000+minutes*60*1000))/1000);
-		int millisec = (int)(timestamp2t-((hours*3600+minutes*60+secondes)*1000));
+		int hours = (int)(mediaTime/(3600*1000));
+		int minutes = (int)((mediaTime-hours*60*60*1000)/(60*1000));
+		int seconds = (int)((mediaTime-(hours*60*60*1000+minutes*60*1000))/1000);
+		int millisec = (int)(mediaTime-((hours*3600+minutes*60+seconds)*1000));
 		// milliseconds converted to a frame number at 25 frames per second
 		millisec = millisec*25/1000;
 		
@@ -77,7 +77,7 @@ class SyncPoint implements ego.mobile.synchronization.media.SyncPoint {
 		DecimalFormat formatter = new DecimalFormat("00");
 		t1 = formatter.format(hours);
 		String t2 = formatter.format(minutes);
-		String t3 = formatter.format(secondes);
+		String t3 = formatter.format(seconds);
 		String t4 = formatter.format(millisec);
 		
 		return t1+":"+t2+":"+t3+":"+t4;
@@ -87,9 +87,9 @@ class SyncPoint implements ego.mobile.synchronization.media.SyncPoint {
 	@Override
 	public long getTerminalTimeCode() {
 		long timecode = terminalTime2MediaTimestamp(syncTerminalTime);
-		long timestamp2t = timestamp2time(timecode);
+		long mediaTime = timestamp2time(timecode);
 		
-		return timestamp2t;
+		return mediaTime;
 	}
 	
 	@Override

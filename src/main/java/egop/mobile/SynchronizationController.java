@@ -67,11 +67,11 @@ public final class SynchronizationController implements ego.mobile.synchronizati
 	/**
 	 * Construct the SynchronizationController, it listens to the SynchronizationManager events
 	 * 
-	 * @param pCast	Egonocast model
+	 * @param egonocast	Egonocast model
 	 */	
-	public SynchronizationController(Object pCast)
+	public SynchronizationController(Object egonocast)
 	{
-		Security.checkEgonocast(pCast);
+		Security.checkEgonocast(egonocast);
 		
 		// The last controller constructed becomes the one getInstance returns; constructing
 		// another replaces it.

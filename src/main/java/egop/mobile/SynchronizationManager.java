@@ -88,9 +88,9 @@ public final class SynchronizationManager implements RecorderListener, EncoderLi
 
 	private static SynchronizationManager instance = null;
 	
-	public SynchronizationManager(Object pCast)
+	public SynchronizationManager(Object egonocast)
 	{
-		Security.checkEgonocast(pCast);
+		Security.checkEgonocast(egonocast);
 		
 		// The last manager constructed becomes the one getInstance returns.
 		instance = this;

@@ -64,9 +64,9 @@ public final class Timeline
 	
 	private static Timeline instance = null;
 	
-	public Timeline(Object pCast)
+	public Timeline(Object egonocast)
 	{
-		Security.checkEgonocast(pCast);
+		Security.checkEgonocast(egonocast);
 		
 		instance = this;
 	}
