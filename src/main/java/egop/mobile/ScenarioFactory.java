@@ -42,8 +42,7 @@ public final class ScenarioFactory implements ego.mobile.scenario.ScenarioFactor
 		// The stream opened here is always closed, even when parsing throws.
 		FileInputStream in = new FileInputStream(timelineXMLPath);
 		try {
-			ego.mobile.scenario.Scenario s = createScenario (in, dictionary); 
-			return s;
+			return createScenario (in, dictionary);
 		}
 		finally {
 			in.close();
@@ -53,8 +52,7 @@ public final class ScenarioFactory implements ego.mobile.scenario.ScenarioFactor
 	public ego.mobile.scenario.Scenario createScenario (File timelineXMLFile, TimelineDictionary dictionary) throws ParseException, IOException {
 		FileInputStream in = new FileInputStream(timelineXMLFile);
 		try {
-			ego.mobile.scenario.Scenario s = createScenario (in, dictionary); 
-			return s;
+			return createScenario (in, dictionary);
 		}
 		finally {
 			in.close();

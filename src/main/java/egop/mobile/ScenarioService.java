@@ -260,14 +260,14 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 	}
 	
 	private Schedule getSchedule(ScenarioLocator locator) {
-		return (Schedule) schedules.get(locator);
+		return schedules.get(locator);
 	}
 	
 	
 	// ============ Utility ============ 
 	
 	private ego.mobile.scenario.Scenario getScenario(ScenarioLocator locator) {
-		return (ego.mobile.scenario.Scenario) scenarios.get(locator);
+		return scenarios.get(locator);
 	}
 	
 	@Override

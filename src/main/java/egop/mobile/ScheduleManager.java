@@ -128,14 +128,14 @@ public final class ScheduleManager implements Recipient {
 	 * @return Le schedule associe au programme identifie par le locator.
 	 */
 	public Schedule getSchedule(ScenarioLocator locator) {
-		return (Schedule) map.get(locator);
+		return map.get(locator);
 	}
 
 	/**
 	 * A new schedule is not stored here. receiveMessage puts it in the map after filling it.
 	 */
 	private Schedule getExistingOrNewSchedule(ScenarioLocator locator) {
-		Schedule schedule = (Schedule) map.get(locator);
+		Schedule schedule = map.get(locator);
 		if (schedule == null)
 			schedule = new Schedule(locator);
 		return schedule;

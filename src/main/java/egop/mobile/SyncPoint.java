@@ -73,9 +73,8 @@ class SyncPoint implements ego.mobile.synchronization.media.SyncPoint {
 		// milliseconds converted to a frame number at 25 frames per second
 		millisec = millisec*25/1000;
 		
-		String t1 = new String();
 		DecimalFormat formatter = new DecimalFormat("00");
-		t1 = formatter.format(hours);
+		String t1 = formatter.format(hours);
 		String t2 = formatter.format(minutes);
 		String t3 = formatter.format(seconds);
 		String t4 = formatter.format(millisec);
@@ -87,9 +86,7 @@ class SyncPoint implements ego.mobile.synchronization.media.SyncPoint {
 	@Override
 	public long getTerminalTimeCode() {
 		long timecode = terminalTime2MediaTimestamp(syncTerminalTime);
-		long mediaTime = timestamp2time(timecode);
-		
-		return mediaTime;
+		return timestamp2time(timecode);
 	}
 	
 	@Override

@@ -233,7 +233,7 @@ public final class SynchronizationManager implements RecorderListener, EncoderLi
 		{
 			try
 			{
-				mediaId = ((MediaLocator)locator).getMediaId();
+				mediaId = locator.getMediaId();
 			}
 			catch (NumberFormatException e)
 			{

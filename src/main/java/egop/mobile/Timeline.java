@@ -280,7 +280,7 @@ public final class Timeline
 		
 		TimelineSchedule tl;
 		
-		Long key  = new Long(handler.getScheduleTime());
+		Long key  = handler.getScheduleTime();
 		
 		if (hash.containsKey(key))
 		{
@@ -305,7 +305,7 @@ public final class Timeline
 	 */
 	private synchronized void remove(InteractiveHandler handler)
 	{
-		Long key  = new Long(handler.getScheduleTime());
+		Long key  = handler.getScheduleTime();
 		
 		if (hash.containsKey(key))
 		{

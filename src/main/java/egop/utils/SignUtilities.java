@@ -10,10 +10,8 @@ public final class SignUtilities {
 	}
 
 	public static short readUnsignedByte(byte[] msg, int off) {
-		short rv;
 		// msg[off] is a byte, so the byte overload applies: 0xF0 gives 240.
-		rv = unsignedToSigned(msg[off]);
-		return rv;
+		return unsignedToSigned(msg[off]);
 	}
 
 	/**

@@ -133,9 +133,6 @@ public class Encoder {
 				// here.
 				encodedData.reset();
 				
-				byte[] onedata = chunk.getData();
-				int length = onedata.length;
-
 				buffer = new byte [chunk.getData().length];
 
 				// The encoder is set up anew for every chunk and released after it.
