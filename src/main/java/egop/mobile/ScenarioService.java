@@ -272,7 +272,7 @@ class ScenarioService implements ego.mobile.service.ScenarioService, ScheduleLis
 	
 	@Override
 	public String getName() {
-		return "ScenarioService";
+		return SCENARIO_SERVICE;
 	}
 	
 	// ============ ScheduleListener Implementation ============ 

@@ -145,7 +145,7 @@ public final class SynchronizationController implements ego.mobile.synchronizati
 		// it only when synchronizing is set.
 		SynchronizationManager.getInstance().startSynchronization(mediaAbstract.getLocator());
 		
-		ScheduleManager.getInstance().addListener((ScenarioService) currentMedia.getService("ScenarioService")); 
+		ScheduleManager.getInstance().addListener((ScenarioService) currentMedia.getService(ScenarioService.SCENARIO_SERVICE)); 
 	}
 	
 	public synchronized void stop() 
@@ -163,7 +163,7 @@ public final class SynchronizationController implements ego.mobile.synchronizati
 		
 		if (currentMedia != null)
 		{
-			ScheduleManager.getInstance().removeListener((ScenarioService) currentMedia.getService("ScenarioService")); 
+			ScheduleManager.getInstance().removeListener((ScenarioService) currentMedia.getService(ScenarioService.SCENARIO_SERVICE)); 
 			
 			currentMedia.unsynchronize();
 			currentMedia = null;

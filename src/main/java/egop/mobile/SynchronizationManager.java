@@ -270,7 +270,7 @@ public final class SynchronizationManager implements RecorderListener, EncoderLi
 					switch(message.getType())
 					{
 						// record setup message
-						case 1:
+						case Synchronization.SyncMessageType.RECORD_SETUP_VALUE:
 							{
 								// Setup supplies the transaction id, the number of blocks to send
 								// and the sampling rate shared by recorder and encoder.
@@ -287,7 +287,7 @@ public final class SynchronizationManager implements RecorderListener, EncoderLi
 							break;
 							
 						// sync complete message
-						case 3:
+						case Synchronization.SyncMessageType.SYNC_COMPLETE_VALUE:
 							{
 								Synchronization.SyncComplete endSyncMsg = Synchronization.SyncComplete.parseFrom(message.getData());
 								

@@ -1,5 +1,6 @@
 package egop.mobile.audio;
 
+import android.media.AudioFormat;
 import android.os.Looper;
 import android.util.Log;
 
@@ -136,7 +137,7 @@ public class Encoder {
 				buffer = new byte [chunk.getData().length];
 
 				// The encoder is set up anew for every chunk and released after it.
-				flacenc.init(16,
+				flacenc.init(AudioFormat.CHANNEL_IN_MONO,
 						sampleRateInHz, 2, buffer, encodedData);
 				
 				ByteArrayInputStream	rawData = new ByteArrayInputStream(chunk.getData());

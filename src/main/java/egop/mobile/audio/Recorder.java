@@ -84,14 +84,14 @@ public class Recorder {
 
 			if (recorder == null) {
 				recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,
-						sampleRateInHz, 16, AudioFormat.ENCODING_PCM_16BIT,
+						sampleRateInHz, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
 						bufferSize);
 			} else {
 				recorder.stop();
 				recorder.release();
 				recorder = null; 
 				recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,
-						sampleRateInHz, 16, AudioFormat.ENCODING_PCM_16BIT,
+						sampleRateInHz, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT,
 						bufferSize);
 			}
 
