@@ -211,21 +211,21 @@ public class LGQ extends DefaultActivity implements SynchronizationListener {
 
            if (e.getType() == SynchronizationEvent.SYNC_COMPLETE) {
                 Log.d("LGQ Java", "onSyncEvent() SYNC_COMPLETE");
-				SyncPoint mySyncPoint = (SyncPoint) e.getData();
+				SyncPoint syncPoint = (SyncPoint) e.getData();
 				
-				String syncProgramName = mySyncPoint.getProgramName();
+				String syncProgramName = syncPoint.getProgramName();
 									
 				// The return value is discarded.
-				mySyncPoint.getTerminalTimeCodeString();
-				long syncTerminalTime = mySyncPoint.getTerminalTimeCode();
-				long syncTimeCodeNumber = mySyncPoint.getSyncTerminalTime();
-				long syncCurrentTime = mySyncPoint.getCurrentTime();
+				syncPoint.getTerminalTimeCodeString();
+				long syncTerminalTimeCode = syncPoint.getTerminalTimeCode();
+				long syncTerminalTime = syncPoint.getSyncTerminalTime();
+				long syncCurrentTime = syncPoint.getCurrentTime();
 				
 				// Result in seconds, computed from the getters as (getCurrentTime -
 				// getSyncTerminalTime + getTerminalTimeCode) / 1000. For example, (10500 - 10000 +
 				// 60000) / 1000 = 60.5. The division is done in float before widening to double.
-				double timerScheduleTime = (syncCurrentTime - syncTimeCodeNumber + syncTerminalTime )/1000f; 
-				Log.d("LGQ Java", "onSyncEvent() synchroResponse syncCurrentTime="+syncCurrentTime+", syncTimeCodeNumber="+syncTimeCodeNumber+", syncTerminalTimeCode="+syncTerminalTime);
+				double timerScheduleTime = (syncCurrentTime - syncTerminalTime + syncTerminalTimeCode )/1000f; 
+				Log.d("LGQ Java", "onSyncEvent() synchroResponse syncCurrentTime="+syncCurrentTime+", syncTerminalTime="+syncTerminalTime+", syncTerminalTimeCode="+syncTerminalTimeCode);
 
 				Log.d("LGQ Java", "onSyncEvent() synchroResponse timerScheduleTime="+timerScheduleTime+", syncProgramName="+syncProgramName);
 				synchroResponse(timerScheduleTime, syncProgramName, true);
@@ -300,11 +300,11 @@ public class LGQ extends DefaultActivity implements SynchronizationListener {
 	
 
 	/**
-	 * The value 3 is SCREENLAYOUT_SIZE_LARGE, so XLARGE (4) also passes.
+	 * SCREENLAYOUT_SIZE_XLARGE, above LARGE, also passes.
 	 */
 	public static boolean isTabletDevice(Context activityContext) {
 	    // Large or extra-large screens count as tablets
-	    return ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= 3);
+	    return ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE);
 	}
 	
 	// SPQR Include
