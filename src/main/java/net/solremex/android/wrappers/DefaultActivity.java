@@ -48,7 +48,7 @@ public class DefaultActivity extends Cocos2dxActivity{
     	super.onActivityResult(requestCode, resultCode, data);
     	// Code 1000 goes to SPWebView. Every result, that one included, also goes to a Facebook
     	// session if one exists.
-    	if(requestCode == 1000){
+    	if(requestCode == SPAndroidWrapper.REQUEST_CODE_SPWEBVIEW){
     		SPWebView.webViewResponse(resultCode);
     	} 
     	if (FacebookSSO._facebook != null) {

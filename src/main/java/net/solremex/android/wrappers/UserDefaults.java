@@ -1,10 +1,11 @@
 package net.solremex.android.wrappers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
 /**
- * Key-value store over the current activity's private preferences (getPreferences with mode 0,
+ * Key-value store over the current activity's private preferences (getPreferences with
  * MODE_PRIVATE), so values belong to that activity's class. Every method needs SPAndroidWrapper's
  * activity to be set.
  */
@@ -13,7 +14,7 @@ public class UserDefaults {
 	
 	static public void reset()
 	{
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 	    SharedPreferences.Editor editor = settings.edit();	    
 	    editor.clear();
 	    // commit() writes synchronously and blocks the calling thread until the write finishes.
@@ -26,7 +27,7 @@ public class UserDefaults {
 		// report NULL.
 		Log.d("UserDefaults", "SAndroidWrapper"+(SPAndroidWrapper.getInstance()==null?"NULL":"OK"));
 		Log.d("UserDefaults", "Activity"+(SPAndroidWrapper.getInstance().getActivity()==null?"NULL":"OK"));
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 	    SharedPreferences.Editor editor = settings.edit();	    
 	    editor.remove(Key);
 	    editor.commit();
@@ -36,7 +37,7 @@ public class UserDefaults {
 	{
 		Log.d("UserDefaults", "SAndroidWrapper"+(SPAndroidWrapper.getInstance()==null?"NULL":"OK"));
 		Log.d("UserDefaults", "Activity"+(SPAndroidWrapper.getInstance().getActivity()==null?"NULL":"OK"));
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 	    SharedPreferences.Editor editor = settings.edit();	    
 	    editor.putBoolean(Key, boolean_);
 	    editor.commit();
@@ -44,7 +45,7 @@ public class UserDefaults {
 	
 	static public void setIntForKey(int int_, String Key)
 	{
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 	    SharedPreferences.Editor editor = settings.edit();
 	    editor.putInt(Key, int_);
 	    editor.commit();
@@ -52,7 +53,7 @@ public class UserDefaults {
 
 	static public void setStringForKey(String string_, String Key)
 	{
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 	    SharedPreferences.Editor editor = settings.edit();
 	    editor.putString(Key, string_);
 	    editor.commit();
@@ -60,7 +61,7 @@ public class UserDefaults {
 	
 	static public void setFloatForKey(float float_, String Key)
 	{
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 	    SharedPreferences.Editor editor = settings.edit();
 	    editor.putFloat(Key, float_);
 	    editor.commit();
@@ -75,27 +76,27 @@ public class UserDefaults {
 	{
 		Log.d("UserDefaults", "SAndroidWrapper"+(SPAndroidWrapper.getInstance()==null?"NULL":"OK"));
 		Log.d("UserDefaults", "Activity"+(SPAndroidWrapper.getInstance().getActivity()==null?"NULL":"OK"));
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 		return settings.getBoolean(Key, false);	
 
 	}
 	
 	static public String stringForKey(String Key)
 	{
-	    SharedPreferences settings  = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings  = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 		return settings.getString(Key, "");
 	}
 	
 	static public int intForKey(String Key)
 	{
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 		return settings.getInt(Key,0);
 	}
 	
 	static public float floatForKey(String Key)
 	{
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
-		return settings.getFloat(Key, (float) 0.0);	
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
+		return settings.getFloat(Key, 0f);	
 	}
 
 	/**
@@ -105,7 +106,7 @@ public class UserDefaults {
 	{
 		Log.d("UserDefaults", "SAndroidWrapper"+(SPAndroidWrapper.getInstance()==null?"NULL":"OK"));
 		Log.d("UserDefaults", "Activity"+(SPAndroidWrapper.getInstance().getActivity()==null?"NULL":"OK"));
-	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(0); 
+	    SharedPreferences settings = SPAndroidWrapper.getInstance().getActivity().getPreferences(Context.MODE_PRIVATE); 
 	    
 	    return settings.contains(Key);
 	}
