@@ -98,10 +98,10 @@ public class Camera {
 		_camera.autoSettings();
 		
 		// grab instance of GL surface view
-		Cocos2dxGLSurfaceView _dx = Cocos2dxGLSurfaceView.getInstance();
+		Cocos2dxGLSurfaceView glSurfaceView = Cocos2dxGLSurfaceView.getInstance();
 		
 		// initialize output texture on GL thread
-		_dx.queueEvent( new InitializeOutputTexture() );
+		glSurfaceView.queueEvent( new InitializeOutputTexture() );
 		
 		return;
 	}
@@ -112,10 +112,10 @@ public class Camera {
 	protected void finalize() throws Throwable {
 		
 		// grab instance of GL surface view
-		Cocos2dxGLSurfaceView _dx = Cocos2dxGLSurfaceView.getInstance();
+		Cocos2dxGLSurfaceView glSurfaceView = Cocos2dxGLSurfaceView.getInstance();
 		
 		// delete the textures - runs on GL thread
-		_dx.queueEvent( new DeleteOutputTexture() );
+		glSurfaceView.queueEvent( new DeleteOutputTexture() );
        
 		// do the actual object finalization
         super.finalize();
@@ -327,7 +327,7 @@ public class Camera {
 		
 		// check if valid
 		if ( _sharedInstance != null && _sharedInstance._camera != null )
-			ret = (float)(_sharedInstance._camera.frameWidth );
+			ret = _sharedInstance._camera.frameWidth;
 		
 		return ret;
 	}
@@ -339,7 +339,7 @@ public class Camera {
 		
 		// check if valid
 		if ( _sharedInstance != null && _sharedInstance._camera != null )
-			ret = (float)( _sharedInstance._camera.frameHeight );
+			ret = _sharedInstance._camera.frameHeight;
 		
 		return ret;
 	}
@@ -348,10 +348,10 @@ public class Camera {
 	public void onCameraPreviewEvent() 
 	{
 		// grab instance of GL surface view
-		Cocos2dxGLSurfaceView _dx = Cocos2dxGLSurfaceView.getInstance();
+		Cocos2dxGLSurfaceView glSurfaceView = Cocos2dxGLSurfaceView.getInstance();
 		
 		// update camera texture on GL thread
-		_dx.queueEvent( new UpdateCameraTexture() );
+		glSurfaceView.queueEvent( new UpdateCameraTexture() );
 
 		return;
 	}

@@ -267,8 +267,7 @@ public class FacebookSSO {
 	public String accessToken(){
 		// Reads preferences, not the live session, so it gives the token from the last successful
 		// login, until logout.
-		String accessToken = SPAndroidWrapper.getInstance().getActivity().getPreferences(Activity.MODE_PRIVATE).getString("FBAccessTokenKey", null);
-		return accessToken;
+		return SPAndroidWrapper.getInstance().getActivity().getPreferences(Activity.MODE_PRIVATE).getString("FBAccessTokenKey", null);
 	}
 	
 	/******************       C++ LINK    **/
