@@ -19,10 +19,11 @@ import java.nio.ByteOrder;
 abstract class FrameServer {
 
 	private final ServerSocket server;
+	private final Thread accept;
 
 	FrameServer(int port) throws IOException {
 		server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-		Thread accept = new Thread(getClass().getSimpleName()) {
+		accept = new Thread(getClass().getSimpleName()) {
 			public void run() {
 				try {
 					while (true)
@@ -41,8 +42,18 @@ abstract class FrameServer {
 		return server.getLocalPort();
 	}
 
+	/**
+	 * Returns once the server has stopped listening: a thread still in accept keeps the socket
+	 * open until it returns.
+	 */
 	public void close() throws IOException {
 		server.close();
+		try {
+			accept.join();
+		}
+		catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	/**
